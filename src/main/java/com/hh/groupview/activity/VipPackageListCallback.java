@@ -1,0 +1,47 @@
+package com.hh.groupview.activity;
+
+import com.hh.groupview.bean.VipPackageInfo;
+import com.hh.groupview.net.interceptors.ResponseCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import common.CommonUtils;
+
+/**
+ * Fills the VIP package list from a JSON array response and selects the first package.
+ */
+public class VipPackageListCallback implements ResponseCallback {
+
+    public final BecomeVipNewActivity activity;
+
+    public VipPackageListCallback(BecomeVipNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        JSONArray packageListJson = (JSONArray) data;
+        if (null != packageListJson) {
+            // Packages are appended, not replacing earlier ones, so a second success adds
+            // duplicates to packageList.
+            for (int i = 0; i < packageListJson.length(); i ++) {
+                try {
+                    String packageStr = packageListJson.getJSONObject(i).toString();
+                    VipPackageInfo packageInfo = CommonUtils.fromJson(packageStr, VipPackageInfo.class);
+                    activity.packageList.add(packageInfo);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            activity.adapter.setData(activity.packageList);
+            // Position 0 is selected even when the list is empty.
+            activity.adapter.selectedPosition = 0;
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(String errCode, String showMsg, String errMsg) {
+    }
+}

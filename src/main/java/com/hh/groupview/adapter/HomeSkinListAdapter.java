@@ -1,0 +1,74 @@
+package com.hh.groupview.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import utils.CommonUtils;
+
+import com.hh.groupview.R;
+import com.hh.groupview.adUtils.AdBannerManager;
+import com.hh.groupview.base.recyclerviewbase.BaseMultiItemQuickAdapter;
+import com.hh.groupview.base.recyclerviewbase.BaseViewHolder;
+import com.hh.groupview.base.recyclerviewbase.ItemClickListener;
+import com.hh.groupview.bean.SkinInfo;
+import com.hh.groupview.widget.RoundOutlineProvider;
+
+import java.util.List;
+
+public class HomeSkinListAdapter extends BaseMultiItemQuickAdapter {
+
+    public AdBannerManager adLoader;
+
+    public HomeSkinListAdapter(List data) {
+        super(data);
+        addItemType(1, R.layout.item_home_skin_list_title);
+        addItemType(0, R.layout.item_home_skin_list);
+        addItemType(2, R.layout.item_ad_banner);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object item) {
+        SkinInfo best = (SkinInfo) item;
+        switch (holder.getItemViewType()) {
+            case 1:
+                holder.setText(R.id.tv_title, best.getTypeTitle());
+                // The more button is registered as a child click view and given a listener routing
+                // clicks through the holder to the adapter.
+                holder.childClickViewIds.add(R.id.iv_more);
+                View iv_more = holder.findView(R.id.iv_more);
+                // The button is made clickable so the listener fires even if the layout disabled
+                // it.
+                if (!iv_more.isClickable()){
+                    iv_more.setClickable(true);
+                }
+                iv_more.setOnClickListener(new ItemClickListener(holder));
+                break;
+            case 0:
+                //加载缩略图
+                CommonUtils.loadImage(context, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
+                // Thumbnails are clipped to 5dp rounded corners; only the outline width is set, to
+                // 96dp.
+                RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dp(context, 5));
+                mRoundOutlineProvider.width = CommonUtils.dp(context, 88 + 8);
+                holder.findView(R.id.skinIv).setOutlineProvider(mRoundOutlineProvider);
+                holder.findView(R.id.skinIv).setClipToOutline(true);
+
+                holder.setText(R.id.tv_name, best.getAuthorName());
+                holder.setText(R.id.tv_num, best.getDownCount());
+                //加载头像
+                CommonUtils.loadAvatar(context, best.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
+                break;
+            case 2:
+                // One banner loader per adapter; only the first ad row bind loads an ad.
+                if (adLoader == null) {
+                    //新建广告加载管理类并展示广告
+                    adLoader = new AdBannerManager(context);
+                    FrameLayout model_main_bottom_fl = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
+                    adLoader.show(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
+                }
+                break;
+        }
+    }
+
+}

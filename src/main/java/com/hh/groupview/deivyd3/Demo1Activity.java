@@ -1,0 +1,12 @@
+package com.hh.groupview.deivyd3;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Demo1Activity extends Activity {
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        // Loads this screen's fixed layout resource id; nothing else happens here.
+        setContentView(2131493472);
+    }
+}

@@ -1,0 +1,17 @@
+package com.hh.groupview.dialog;
+
+import android.view.View;
+
+public class AgreeToggleListener
+        implements View.OnClickListener {
+    public final PrivacyDialog privacyDialog;
+
+    public AgreeToggleListener(PrivacyDialog paramPrivacyDialog1) {
+        privacyDialog = paramPrivacyDialog1;
+    }
+
+    public void onClick(View paramView) {
+        // XOR with true inverts the selected state on each tap.
+        privacyDialog.agreeIcon.setSelected(privacyDialog.agreeIcon.isSelected() ^ true);
+    }
+}

@@ -1,0 +1,20 @@
+package com.hh.groupview.dialog;
+
+import android.view.View;
+
+public class NegativeClickListener
+        implements View.OnClickListener {
+    public final TextDialog dialog;
+
+    public NegativeClickListener(TextDialog paramTextDialog) {
+        dialog = paramTextDialog;
+    }
+
+    /**
+     * Runs onCancel before dismissing. callback must be non-null.
+     */
+    public void onClick(View paramView) {
+        dialog.callback.onCancel();
+        dialog.dialog.dismiss();
+    }
+}

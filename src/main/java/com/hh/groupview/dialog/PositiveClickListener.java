@@ -1,0 +1,20 @@
+package com.hh.groupview.dialog;
+
+import android.view.View;
+
+public class PositiveClickListener
+        implements View.OnClickListener {
+    public final TextDialog dialog;
+
+    public PositiveClickListener(TextDialog paramTextDialog) {
+        dialog = paramTextDialog;
+    }
+
+    /**
+     * Runs onConfirm before dismissing. callback must be non-null.
+     */
+    public void onClick(View paramView) {
+        dialog.callback.onConfirm();
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.hh.groupview.dialog;
+
+import android.view.View;
+
+public class ShowViewRunnable
+        implements Runnable {
+    public final View view;
+
+    public ShowViewRunnable(BindDialog paramBindDialog, View paramView) {
+        view = paramView;
+    }
+
+    /**
+     * 0 is View.VISIBLE. This is posted with a delay to reveal a hidden view.
+     */
+    public void run() {
+        view.setVisibility(0);
+    }
+}

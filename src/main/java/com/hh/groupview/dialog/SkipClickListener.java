@@ -1,0 +1,24 @@
+package com.hh.groupview.dialog;
+
+import android.view.View;
+
+import com.hh.groupview.BindDialogHost;
+
+import java.util.Objects;
+
+public class SkipClickListener
+        implements View.OnClickListener {
+    public final BindDialog dialog;
+
+    public SkipClickListener(BindDialog paramBindDialog) {
+        dialog = paramBindDialog;
+    }
+
+    /**
+     * Only closes the dialog. It throws if callback is null or is not a BindDialogHost.
+     */
+    public void onClick(View paramView) {
+        Objects.requireNonNull((BindDialogHost) dialog.callback);
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package com.hh.groupview.dialog;
+
+import android.view.View;
+
+import com.hh.groupview.activity.BecomeVipCallback;
+
+public class VipExitClickListener
+        implements View.OnClickListener {
+    public final VipDialog vipDialog;
+
+    public VipExitClickListener(VipDialog paramVipDialog) {
+        vipDialog = paramVipDialog;
+    }
+
+    /**
+     * Finishes the owning BecomeVipNewActivity and also closes the dialog.
+     */
+    public void onClick(View paramView) {
+        ((BecomeVipCallback) vipDialog.callback).outer.finish();
+        vipDialog.dialog.dismiss();
+    }
+}

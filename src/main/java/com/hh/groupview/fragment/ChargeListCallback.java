@@ -1,0 +1,45 @@
+package com.hh.groupview.fragment;
+
+import com.hh.groupview.bean.ResourceListInfo;
+import com.hh.groupview.bean.SkinInfo;
+import com.hh.groupview.net.interceptors.ResponseCallback;
+
+/**
+ * Handles one page of charge list results for ChargeFragment.
+ */
+public class ChargeListCallback implements ResponseCallback {
+    public final ChargeFragment fragment;
+
+    public ChargeListCallback(ChargeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        if (obj != null) {
+            ResourceListInfo bean = (ResourceListInfo) obj;
+            // created records whether this was the last page; its inverse below decides whether
+            // more can load.
+            fragment.created = bean.isLastPage();
+            fragment.adapter.g();
+            if (bean.getVideoList() != null) {
+                // On the first page an extra item is inserted at position 4
+                if (bean.getVideoList().size() > 4 && fragment.page == 1) {
+                    SkinInfo skinInfo = new SkinInfo();
+                    skinInfo.setContentType(2);
+                    bean.getVideoList().add(4, skinInfo);
+                }
+                fragment.adapter.a(bean.getVideoList());
+            }
+            fragment.adapter.j(!fragment.created);
+            // A null result leaves the refresh spinner running, since nothing here stops it.
+            fragment.swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void onError(String requestUrl, String errorMsg, String errorCode) {
+        fragment.adapter.g();
+        fragment.swipeRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,25 @@
+package package_;
+
+import com.unity3d.services.core.device.l;
+
+/**
+ * Holds a value with a code; expiry is fixed at construction time.
+ */
+public final class ValueData {
+    public String value = null;
+    public int code = 0;
+    // Expires one day after creation
+    public long expiresAt = System.currentTimeMillis() + (1 * 24 * 60 * 60 * 1000L);
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = l.J("ValueData{value='");
+        com.android.tools.r8.a.u0(sb, this.value, '\'', ", code=");
+        sb.append(this.code);
+        sb.append(", expired=");
+        // Appends the raw expiry time in epoch milliseconds, not a flag.
+        sb.append(this.expiresAt);
+        sb.append('}');
+        return sb.toString();
+    }
+}
