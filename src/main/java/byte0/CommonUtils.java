@@ -27,11 +27,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
-import com.bumptech.glide.load.engine.k;
-import com.bumptech.glide.load.resource.bitmap.q;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.bean.LoginInfo;
 import com.hh.groupview.bean.ResourceListInfo;
@@ -43,6 +46,7 @@ import com.hh.groupview.net.JsonCallback;
 import com.hh.groupview.net.RetrofitHolder.NetStateClearer;
 import com.hh.groupview.net.interceptors.ResponseCallback;
 import com.hh.groupview.net.utils.NetUtils;
+import com.hh.groupview.service.MyAccessibilityService;
 import com.hh.groupview.utils.CircleCropTransformation;
 import com.hh.groupview.utils.GsonHelper;
 import com.hh.groupview.utils.RoundedCornersTransformation;
@@ -266,26 +270,26 @@ public final class CommonUtils {
     }
 
     public static void loadImage(Context context, String str, ImageView imageView) {
-        ((h) com.bumptech.glide.b.d(context).j().E(str).e(k.b)).C(imageView);
+        Glide.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     public static void loadGifWithTransform(Context context, int i, String str, ImageView imageView) {
         // placeholder and error image share one resource
-        com.bumptech.glide.request.a options = (g) new g().b().j(2131099814).f(2131099814).k(com.bumptech.glide.f.HIGH).e(k.a_4);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(2131099814).error(2131099814).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         Objects.requireNonNull(options);
-        g requestOptions = ((g) options.p(com.bumptech.glide.load.resource.gif.h.b_3, Boolean.TRUE)).s(new RoundedCornersTransformation(i), true);
-        com.bumptech.glide.b.d(context).l(str).a(requestOptions).C(imageView);
+        RequestOptions requestOptions = options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).transform(new RoundedCornersTransformation(i));
+        Glide.with(context).load(str).apply(requestOptions).into(imageView);
     }
 
     public static void loadImageRounded(Context context, String str, ImageView imageView) {
-        g requestOptions = (g) ((g) new g().b().j(2131231649).f(2131231649).k(com.bumptech.glide.f.HIGH).e(k.b)).s(new CircleCropTransformation(), true);
-        com.bumptech.glide.b.d(context).l(str).a(requestOptions).C(imageView);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(2131231649).error(2131231649).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new CircleCropTransformation());
+        Glide.with(context).load(str).apply(requestOptions).into(imageView);
     }
 
     public static void loadWebp(Context context, String str, ImageView imageView) {
-        g gVarE = (g) ((g) new g().b().j(2131099814).f(2131099814).k(com.bumptech.glide.f.HIGH).e(k.a_4)).s(new RoundedCornersTransformation(5), true);
-        q bitmapTransformation = new q();
-        ((h) ((h) com.bumptech.glide.b.d(context).l(str).a(gVarE).s(bitmapTransformation, false)).u(WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.l(bitmapTransformation), false)).C(imageView);
+        RequestOptions gVarE = new RequestOptions().centerCrop().placeholder(2131099814).error(2131099814).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCornersTransformation(5));
+        CenterCrop bitmapTransformation = new CenterCrop();
+        Glide.with(context).load(str).apply(gVarE).optionalTransform(bitmapTransformation).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(bitmapTransformation)).into(imageView);
     }
 
     public static Drawable decodeBase64Drawable(String str, Context context) {
@@ -594,7 +598,7 @@ public final class CommonUtils {
             if (method == null) {
                 return false;
             }
-            return ((Integer) method.invoke(systemService, 24, Integer.valueOf(Binder.getCallingUid()), com.blankj.utilcode.util.a.a())).intValue() == 0 || !ToastUtils.isSpecialRom();
+            return ((Integer) method.invoke(systemService, 24, Integer.valueOf(Binder.getCallingUid()), context.getPackageName())).intValue() == 0 || !ToastUtils.isSpecialRom();
         } catch (Exception e) {
             return false;
         }
@@ -628,7 +632,7 @@ public final class CommonUtils {
             params.layoutInDisplayCutoutMode = 1;
         }
         params.type = type;
-        params.packageName = com.blankj.utilcode.util.a.a();
+        params.packageName = MyApplication.getInstance().getPackageName();
         params.flags |= 16777216;
         if (ToastUtils.isVivoOs()) {
             params.flags |= 56;
@@ -792,6 +796,15 @@ public final class CommonUtils {
         enqueueCall(((ApiService) NetStateClearer.getService()).submitLogin(toRequestBody(map)), callback, LoginInfo.class);
     }
 
+    public static void requestUserInfo(Context context, ResponseCallback callback) {
+        fetchUserInfo(MyApplication.getCurrentUserId(), callback);
+    }
+
+    /** The keyboard overlay is ready: the accessibility service is on and may draw over other apps. */
+    public static boolean isKeyboardEnabled(Context context) {
+        return canDrawOverlay(context) && isAccessibilityEnabled(context, MyAccessibilityService.class);
+    }
+
     public static void fetchUserInfo(String authToken, ResponseCallback callback) {
         enqueueCall(ApiClient.getApi().queryUserInfo(authToken), callback, UserInfo.class);
     }
@@ -818,7 +831,7 @@ public final class CommonUtils {
         return GsonHelper.getInstance().getGson().toJson(object);
     }
 
-    public static RequestBody toRequestBody(HashMap<String, Object> paramsMap) {
+    public static RequestBody toRequestBody(Map<String, Object> paramsMap) {
         return RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), toJson2(paramsMap));
     }
 

@@ -5,7 +5,7 @@ import com.hh.groupview.bean.UserInfo;
 import com.hh.groupview.net.ApiClient;
 import com.hh.groupview.net.interceptors.ResponseCallback;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * After becoming VIP, stores the returned user, fires an order request with no callback, then
@@ -25,7 +25,7 @@ public class BecomeVipCallback implements ResponseCallback {
         MyApplication.setUserInfo(userInfo);
 
         // The result of createOrder is ignored; finish runs without waiting for it.
-        CommonUtils.request(ApiClient.getInstance().createOrder(activity.fromCode), null, null);
+        CommonUtils.enqueueCall(ApiClient.getApi().createOrder(activity.fromCode), null, null);
         activity.finish();
     }
 

@@ -15,7 +15,7 @@ import com.hh.groupview.utils.ToastUtils;
 import com.hh.groupview.widget.RoundOutlineProvider;
 import com.hh.groupview.widget.ScaleAlphaPageTransformer;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Builds one page per skin with a video URL and wires the ViewPager so the selected page plays and
@@ -48,18 +48,18 @@ public class ChargePagesSetup implements Runnable {
                 ImageView leftVideoCover = left.findViewById(R.id.video_cover);
                 RelativeLayout rl_playBtn = left.findViewById(R.id.rl_playBtn);
 
-                RoundOutlineProvider provider = new RoundOutlineProvider(CommonUtils.dp(activity, 10));
+                RoundOutlineProvider provider = new RoundOutlineProvider(CommonUtils.dpToPx(activity, 10));
                 // Uses the pager's current height, so this must run after layout, or the outline
                 // height is 0.
                 provider.height = activity.viewPager.getHeight();
                 // Outline width is screen width minus 140dp, e.g. 1080px wide at 3x density gives
                 // 1080 - 420 = 660px.
-                provider.width = activity.getResources().getDisplayMetrics().widthPixels - CommonUtils.dp(activity, 140);
+                provider.width = activity.getResources().getDisplayMetrics().widthPixels - CommonUtils.dpToPx(activity, 140);
 
                 video_layout.setOutlineProvider(provider);
                 video_layout.setClipToOutline(true);
 
-                CommonUtils.loadRoundImage(activity, 10, activity.skins.get(i).getSmallUrl(), leftVideoCover);
+                CommonUtils.loadGifWithTransform(activity, 10, activity.skins.get(i).getSmallUrl(), leftVideoCover);
 
                 leftVideoView.setOnClickListener(new VideoPauseClickListener(activity, leftVideoView, rl_playBtn));
 
@@ -131,7 +131,7 @@ public class ChargePagesSetup implements Runnable {
                     currentVideoView.setVideoPath(activity.skins.get(position % activity.skins.size()).getMovUrl());
                     currentVideoView.start();
                 } else {
-                    ToastUtils.show(activity, "该视频链接有误！");
+                    ToastUtils.showToast(activity, "该视频链接有误！");
                 }
 
                 // Set before the title update, which reads skins by selectIndex.

@@ -6,7 +6,7 @@ import com.hh.groupview.bean.MyAppServerConfigInfo;
 import com.hh.groupview.net.interceptors.ResponseCallback;
 import com.hh.groupview.utils.AppPrefs;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Handles the app config reply, then goes to login or loads config based on the stored token.
@@ -44,7 +44,7 @@ public class ConfigCallback implements ResponseCallback {
             }
             AppPrefs.saveAppConfigInfo(activity, activity.serverConfig);
         }
-        System.out.println("configInfo======:" + CommonUtils.toJson(activity.serverConfig));
+        System.out.println("configInfo======:" + CommonUtils.toJson2(activity.serverConfig));
 
         // No token means the user must log in first.
         if (TextUtils.isEmpty(AppPrefs.getToken(activity))) {

@@ -1,6 +1,6 @@
 package com.hh.groupview.activity;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.net.interceptors.ResponseCallback;
@@ -20,7 +20,7 @@ public class LoginAccountCallback implements ResponseCallback {
      */
     @Override
     public void onSuccess(Object data) {
-        CommonUtils.requestUserInfo(MyApplication.getUserId(),new LoginAccountFinishCallback(activity));
+        CommonUtils.fetchUserInfo(MyApplication.getCurrentUserId(),new LoginAccountFinishCallback(activity));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.hh.groupview.activity;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.bean.LoginInfo;
@@ -30,7 +30,7 @@ public class LoginAccountSuccessCallback implements ResponseCallback {
         //2.存UID在公共变量
         MyApplication.setUserId(bean.getUserId());
         ToastUtils.showToast(activity,"登录成功！");
-        CommonUtils.requestUserInfo(MyApplication.getUserId(),new LoginAccountFinishCallback(activity));
+        CommonUtils.fetchUserInfo(MyApplication.getCurrentUserId(),new LoginAccountFinishCallback(activity));
     }
 
     /**

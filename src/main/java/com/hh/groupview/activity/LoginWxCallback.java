@@ -1,6 +1,6 @@
 package com.hh.groupview.activity;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.bean.LoginInfo;
@@ -29,7 +29,7 @@ public class LoginWxCallback implements ResponseCallback {
         //2.存UID在公共变量
         MyApplication.setUserId(bean.getUserId());
         ToastUtils.showToast(activity,"登录成功！");
-        CommonUtils.requestUserInfo(MyApplication.getUserId(),new LoginWxFinishCallback(activity));
+        CommonUtils.fetchUserInfo(MyApplication.getCurrentUserId(),new LoginWxFinishCallback(activity));
     }
 
     /**

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Loads reward barrages and adds one flipper view per entry, then starts flipping.
@@ -43,7 +43,7 @@ public class RewardBarrageCallback implements ResponseCallback {
 
                         if (null == barrageJson) continue;
 
-                        VideoRewardBarrageInfo info = CommonUtils.fromJson(barrageJson.toString(),VideoRewardBarrageInfo.class);
+                        VideoRewardBarrageInfo info = CommonUtils.fromJsonOf(barrageJson.toString(),VideoRewardBarrageInfo.class);
 
                         if (null == info) continue;
 

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Rebuilds reward records and toggles the empty tip.
@@ -38,7 +38,7 @@ public class RewardRecordCallback implements ResponseCallback {
 
                     if (null == recordJson) continue;
 
-                    RewardRecordInfo info = CommonUtils.fromJson(recordJson.toString(), RewardRecordInfo.class);
+                    RewardRecordInfo info = CommonUtils.fromJsonOf(recordJson.toString(), RewardRecordInfo.class);
 
                     if (null == info) continue;
 

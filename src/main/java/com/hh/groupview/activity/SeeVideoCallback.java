@@ -6,7 +6,7 @@ import com.hh.groupview.net.ApiClient;
 import com.hh.groupview.net.interceptors.ResponseCallback;
 import com.hh.groupview.utils.AppPrefs;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * After a watched video is rewarded, shows the result dialog and refreshes records, user info and
@@ -33,11 +33,11 @@ public class SeeVideoCallback implements ResponseCallback {
         // The dialog is created with no reference kept; showing it is left to its constructor.
         new WithdrawSuccessDialog(activity, money, activity.remainingCount, new WithdrawDialogListener(activity));
 
-        CommonUtils.requestList(ApiClient.getInstance().getRewardRecords(), new RewardRecordCallback(activity));
+        CommonUtils.enqueueSimple(ApiClient.getApi().getRewardRecords(), new RewardRecordCallback(activity));
 
         CommonUtils.fetchUserInfo(AppPrefs.getUserId(activity), new UserInfoWithdrawCallback(activity));
 
-        CommonUtils.requestList(ApiClient.getInstance().getSignList(), new SignInfoCallback(activity));
+        CommonUtils.enqueueSimple(ApiClient.getApi().getSignList(), new SignInfoCallback(activity));
     }
 
     @Override

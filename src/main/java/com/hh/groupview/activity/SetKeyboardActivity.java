@@ -44,7 +44,7 @@ import com.hh.groupview.utils.AppPrefs;
 import com.hh.groupview.utils.ToastUtils;
 import com.hh.groupview.widget.RoundOutlineProvider;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -178,15 +178,15 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
                 if (!TextUtils.isEmpty(videoId)) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("resourcesType", "0");
-                    map.put("userId", MyApplication.getUserId());
+                    map.put("userId", MyApplication.getCurrentUserId());
                     map.put("videoId", videoId);
-                    CommonUtils.subscribe(ApiClient.getApi().reportView(CommonUtils.toRequestBody(map)), null, null);
+                    CommonUtils.enqueueCall(ApiClient.getApi().reportView(CommonUtils.toRequestBody(map)), null, null);
                 }
             }
         }
         System.out.println("加载链接：" + movUrl);
         videoView.setSurfaceTextureListener(this);
-        float cornerRadius = CommonUtils.dp2px(this, 15.0F);
+        float cornerRadius = CommonUtils.dpToPx(this, 15.0F);
         RoundOutlineProvider roundOutlineProvider = new RoundOutlineProvider(cornerRadius);
         videoView.setOutlineProvider(roundOutlineProvider);
         videoView.setClipToOutline(true);
@@ -281,9 +281,9 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
             String videoId = itemSkinInfo.getId();
             if (!TextUtils.isEmpty(videoId)) {
                 Map<String, Object> map = new HashMap<>();
-                map.put("userId", MyApplication.getUserId());
+                map.put("userId", MyApplication.getCurrentUserId());
                 map.put("videoId", videoId);
-                CommonUtils.subscribe(ApiClient.getApi().reportApply(CommonUtils.toRequestBody(map)), null, null);
+                CommonUtils.enqueueCall(ApiClient.getApi().reportApply(CommonUtils.toRequestBody(map)), null, null);
             }
         }
 
@@ -296,7 +296,7 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
         intent.putExtra("distance", distance);
         sendBroadcast(intent);
 
-        ToastUtils.show(this, "恭喜皮肤设置成功！");
+        ToastUtils.showToast(this, "恭喜皮肤设置成功！");
         //添加到历史记录
         HistoryInfo info = new HistoryInfo();
         info.setResourceType(2);
@@ -314,7 +314,7 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
                 @Override
                 public void run() {
                     //搞一个动态壁纸吧
-                    ToastUtils.show(SetKeyboardActivity.this, "建议您使用一张壁纸，使键盘皮肤稳定生效");
+                    ToastUtils.showToast(SetKeyboardActivity.this, "建议您使用一张壁纸，使键盘皮肤稳定生效");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {

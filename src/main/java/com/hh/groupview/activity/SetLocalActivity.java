@@ -35,7 +35,7 @@ import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.R;
@@ -98,7 +98,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        linearParams.width = metrics.widthPixels - CommonUtils.dip2px(this,30);
+        linearParams.width = metrics.widthPixels - CommonUtils.dpToPx(this,30);
         // Height keeps the keyboard image at a 983:667 width-to-height ratio; for a 1050 px wide
         // image the height is 1050 * 667 / 983 = 712 px.
         linearParams.height = (linearParams.width * 667) / 983;
@@ -117,10 +117,10 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
         img_keyboard.setOnTouchListener(new SetLocalTouchListener(this));
 
         videoView.setSurfaceTextureListener(this);
-        videoView.setOutlineProvider(new RoundOutlineProvider( CommonUtils.dip2px(this,15)));
+        videoView.setOutlineProvider(new RoundOutlineProvider( CommonUtils.dpToPx(this,15)));
         videoView.setClipToOutline(true);
 
-        rl_tip.setOutlineProvider(new RoundOutlineProvider( CommonUtils.dip2px(this,15)));
+        rl_tip.setOutlineProvider(new RoundOutlineProvider( CommonUtils.dpToPx(this,15)));
         rl_tip.setClipToOutline(true);
 
         rl_tip.setOnTouchListener(new View.OnTouchListener() {
@@ -225,7 +225,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
                 applySkin();
             }
         } else {// 键盘皮肤未开启
-            boolean canDrawOverlay = CommonUtils.canDrawOverlays(this);
+            boolean canDrawOverlay = CommonUtils.canDrawOverlay(this);
             if (!keyboardFlag || !canDrawOverlay) {
                 startActivity(new Intent(this, KeyboardPermissionActivity.class));
             }
@@ -235,8 +235,8 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
     public final boolean isKeyboardReady() {
 
         // 判断无障碍和悬浮窗权限是否开启
-        boolean alive = CommonUtils.isServiceEnabled(this, MyAccessibilityService.class);
-        boolean canDrawOverlay = CommonUtils.canDrawOverlays(this);
+        boolean alive = CommonUtils.isAccessibilityEnabled(this, MyAccessibilityService.class);
+        boolean canDrawOverlay = CommonUtils.canDrawOverlay(this);
 
         if (!alive) {// 无障碍未开启
             return false;
@@ -266,7 +266,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
         historyInfo.setResourceType(0);
         historyInfo.setMediaDetailsInfo(mediaDetails);
         AppPrefs.addSelectHistory(this, historyInfo);
-        EventBus.getDefault().f(historyInfo);
+        EventBus.getDefault().post(historyInfo);
 
         // 检查是否开启壁纸
         if (!LiveWallpaperService.isLiveWallpaperRunning(this,getPackageName())) {

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Rebuilds the sign-in list and the days-left label from a JSON array.
@@ -37,7 +37,7 @@ public class SignInfoCallback implements ResponseCallback {
 
                         if (null == signInfoJson) continue;
 
-                        SignInfo info = CommonUtils.fromJson(signInfoJson.toString(),SignInfo.class);
+                        SignInfo info = CommonUtils.fromJsonOf(signInfoJson.toString(),SignInfo.class);
 
                         if (null == info) continue;
 

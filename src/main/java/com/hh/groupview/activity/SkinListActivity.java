@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.adapter.SkinListAdapter;
@@ -86,7 +86,7 @@ public class SkinListActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(skinAdapter);
-        recyclerView.addItemDecoration(new SpaceItemDecoration( CommonUtils.dip2px(this,35)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration( CommonUtils.dpToPx(this,35)));
 
         skinAdapter.onItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -152,11 +152,11 @@ public class SkinListActivity extends BaseActivity {
             params.put("page", "" + pageNumber);
             params.put("type", skinType);
             params.put("pageSize", "10");
-            CommonUtils.request(ApiClient.getInstance().getSkinList(CommonUtils.createRequestBody(params)), callback,
+            CommonUtils.enqueueCall(ApiClient.getApi().getSkinList(CommonUtils.toRequestBody(params)), callback,
                     ResourceListInfo.class);
 
         } else {
-            CommonUtils.requestSkinList(pageNumber, new ResponseCallback() {
+            CommonUtils.fetchResourceList(pageNumber, new ResponseCallback() {
                 @Override
                 public void onFailure(String code, String mgs, String obj) {
                     skinAdapter.loadMoreComplete();

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.R;
@@ -71,9 +71,9 @@ public class SuggestionActivity extends BaseActivity {
         HashMap datemap = new HashMap<>();
         // Appending "" turns the text into a string; it is already trimmed and non-empty here.
         datemap.put("feedbackDesc", feedback + "");
-        datemap.put("userId", MyApplication.getUserId());
+        datemap.put("userId", MyApplication.getCurrentUserId());
 
-        CommonUtils.request(ApiClient.getInstance().addFeedback(CommonUtils.createRequestBody(datemap)), callback,
+        CommonUtils.enqueueCall(ApiClient.getApi().addFeedback(CommonUtils.toRequestBody(datemap)), callback,
                 ResourceListInfo.class);
     }
 }

@@ -19,7 +19,7 @@ import com.svkj.lib_track.TrackManager;
 import java.util.HashMap;
 import java.util.Random;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Maps the track switch to the config value, sets up the ad SDK once when allowed, then asks for
@@ -59,7 +59,7 @@ public class TrackSwitchCallback implements TrackManager.OnTrackSwitchCallback {
             Context context = MyApplication.getInstance();
             // The static flag stops a second initialize when this runs more than once in one
             // process.
-            if (!CommonUtils.sdkInitialized) {
+            if (!CommonUtils.initialized) {
                 GMConfigUserInfoForSegment userInfo = new GMConfigUserInfoForSegment();
                 userInfo.setUserId("msdk-demo" + new Random().nextInt(1000));
                 userInfo.setGender("male");
@@ -107,7 +107,7 @@ public class TrackSwitchCallback implements TrackManager.OnTrackSwitchCallback {
 
                 GMMediationAdSdk.initialize(context, gNativeConfig);
                 // Set after initialize returns; if initialize throws, the flag stays false.
-                CommonUtils.sdkInitialized = true;
+                CommonUtils.initialized = true;
             }
         }
 
@@ -115,6 +115,6 @@ public class TrackSwitchCallback implements TrackManager.OnTrackSwitchCallback {
 
         // Saved before the config request, so this value is stored even if that request fails.
         AppPrefs.saveAppConfigInfo(activity, activity.serverConfig);
-        CommonUtils.request(ApiClient.getInstance().getAppConfig(4), new ConfigCallback(activity), MyAppServerConfigInfo.class);
+        CommonUtils.enqueueCall(ApiClient.getApi().getAppConfig(4), new ConfigCallback(activity), MyAppServerConfigInfo.class);
     }
 }

@@ -6,7 +6,7 @@ import com.hh.groupview.net.interceptors.ResponseCallback;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Fills the VIP package list from a JSON array response and selects the first package.
@@ -28,7 +28,7 @@ public class VipPackageListCallback implements ResponseCallback {
             for (int i = 0; i < packageListJson.length(); i ++) {
                 try {
                     String packageStr = packageListJson.getJSONObject(i).toString();
-                    VipPackageInfo packageInfo = CommonUtils.fromJson(packageStr, VipPackageInfo.class);
+                    VipPackageInfo packageInfo = CommonUtils.fromJsonOf(packageStr, VipPackageInfo.class);
                     activity.packageList.add(packageInfo);
                 } catch (JSONException e) {
                     e.printStackTrace();

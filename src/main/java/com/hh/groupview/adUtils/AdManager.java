@@ -46,10 +46,10 @@ public class AdManager {
                 if (ad!=null) {
                     GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                     if (showEcpm==null) return;
-                    ToastUtils.reportAdEcpm(null, showEcpm, 3, 0);
+                    ToastUtils.trackAdEvent(null, showEcpm, 3, 0);
                 }
             }
-            ToastUtils.reportAdShow((Activity) context, 3);
+            ToastUtils.preloadAds((Activity) context, 3);
         }
 
         @Override
@@ -61,7 +61,7 @@ public class AdManager {
                 if (ad==null) return;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm==null) return;
-                ToastUtils.reportAdEcpm(null, showEcpm, 3, 1);
+                ToastUtils.trackAdEvent(null, showEcpm, 3, 1);
             }
         }
 
@@ -121,10 +121,10 @@ public class AdManager {
                 if (ad!=null) {
                     GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                     if (showEcpm==null) return;
-                    ToastUtils.reportAdEcpm(null, showEcpm, 3, 0);
+                    ToastUtils.trackAdEvent(null, showEcpm, 3, 0);
                 }
             }
-            ToastUtils.reportAdShow((Activity) context, 3);
+            ToastUtils.preloadAds((Activity) context, 3);
         }
 
         @Override
@@ -136,7 +136,7 @@ public class AdManager {
                 if (ad==null) return;
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm==null) return;
-                ToastUtils.reportAdEcpm(null, showEcpm, 3, 1);
+                ToastUtils.trackAdEvent(null, showEcpm, 3, 1);
             }
         }
 

@@ -36,10 +36,10 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm == null) return;
                 showEcpm.getPreEcpm();
-                ToastUtils.reportAdEcpm(null, showEcpm, 4, 0);
+                ToastUtils.trackAdEvent(null, showEcpm, 4, 0);
             }
         }
-        ToastUtils.reportAdShow((Activity) adManager.context, 2);
+        ToastUtils.preloadAds((Activity) adManager.context, 2);
     }
 
     /**
@@ -69,7 +69,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
             GMAdEcpmInfo showEcpm = ad.getShowEcpm();
             if (showEcpm == null) return;
             showEcpm.getPreEcpm();
-            ToastUtils.reportAdEcpm(null, showEcpm, 4, 1);
+            ToastUtils.trackAdEvent(null, showEcpm, 4, 1);
         }
     }
 

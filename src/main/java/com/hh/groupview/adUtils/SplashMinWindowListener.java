@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.hh.groupview.activity.HomeSplashListener;
 
-import utils.CommonUtils;
+import byte0.CommonUtils;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public class SplashMinWindowListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         // The view must leave its old parent before it can be added to the wrapper, or addView
         // throws.
-        CommonUtils.detachFromParent(view);
+        CommonUtils.removeFromParent(view);
         // Scale and position are reset so the view fills the wrapper at full size; the move is
         // carried by the wrapper's translation instead.
         view.setScaleX(1f);

@@ -3,7 +3,7 @@ package com.hh.groupview.adapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import utils.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.adUtils.AdBannerManager;
@@ -30,7 +30,7 @@ public class ChargeListAdapter extends BaseMultiItemQuickAdapter {
         switch (holder.getItemViewType()) {
             case 0:
                 //加载皮肤的封面
-                CommonUtils.loadImage(context, 6, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
+                CommonUtils.loadGifWithTransform(context, 6, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
                 break;
             case 2:
                 // Only the first ad row bind builds a loader; the container is emptied first so a

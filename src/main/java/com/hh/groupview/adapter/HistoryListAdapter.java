@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
-import utils.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.base.recyclerviewbase.BaseQuickAdapter;
@@ -30,15 +30,15 @@ public class HistoryListAdapter extends BaseQuickAdapter {
 
         switch (best.getResourceType()) {
             case 0://自定义图片皮肤
-                CommonUtils.loadImage(context, 5, best.getMediaDetailsInfo().getImgUrl(), (ImageView) holder.findView(R.id.skinIv));
+                CommonUtils.loadGifWithTransform(context, 5, best.getMediaDetailsInfo().getImgUrl(), (ImageView) holder.findView(R.id.skinIv));
                 break;
 
             case 2://云端下载的视频皮肤
                 CommonUtils.loadImage(context, best.getSkinInfo().getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
                 // Cloud video covers are clipped to 5dp rounded corners on a 96x144dp outline.
-                RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dp(context, 5));
-                mRoundOutlineProvider.width = CommonUtils.dp(context, 96);
-                mRoundOutlineProvider.height = CommonUtils.dp(context, 144);
+                RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
+                mRoundOutlineProvider.width = CommonUtils.dpToPx(context, 96);
+                mRoundOutlineProvider.height = CommonUtils.dpToPx(context, 144);
                 holder.findView(R.id.skinIv).setOutlineProvider(mRoundOutlineProvider);
                 holder.findView(R.id.skinIv).setClipToOutline(true);
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import utils.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.adUtils.AdBannerManager;
@@ -49,15 +49,15 @@ public class HomeSkinListAdapter extends BaseMultiItemQuickAdapter {
                 CommonUtils.loadImage(context, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
                 // Thumbnails are clipped to 5dp rounded corners; only the outline width is set, to
                 // 96dp.
-                RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dp(context, 5));
-                mRoundOutlineProvider.width = CommonUtils.dp(context, 88 + 8);
+                RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
+                mRoundOutlineProvider.width = CommonUtils.dpToPx(context, 88 + 8);
                 holder.findView(R.id.skinIv).setOutlineProvider(mRoundOutlineProvider);
                 holder.findView(R.id.skinIv).setClipToOutline(true);
 
                 holder.setText(R.id.tv_name, best.getAuthorName());
                 holder.setText(R.id.tv_num, best.getDownCount());
                 //加载头像
-                CommonUtils.loadAvatar(context, best.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
+                CommonUtils.loadImageRounded(context, best.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
                 break;
             case 2:
                 // One banner loader per adapter; only the first ad row bind loads an ad.

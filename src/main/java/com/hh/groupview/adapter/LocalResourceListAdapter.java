@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import utils.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.base.recyclerviewbase.BaseQuickAdapter;
@@ -35,11 +35,11 @@ public class LocalResourceListAdapter extends BaseQuickAdapter {
         int screenWidth = dm.widthPixels;
         // Three columns share the screen width less 46dp of padding; height is 1.5 times width.
         // Example: 1080px wide, 46dp = 138px at 3x density gives 314 by 471.
-        params.width = (screenWidth - CommonUtils.dp(context, 46)) / 3;
+        params.width = (screenWidth - CommonUtils.dpToPx(context, 46)) / 3;
         params.height = params.width * 3 / 2;
         itemRoot.setLayoutParams(params);
         System.out.println("重新绘制宽高：" + params.width + "\t" + params.height);
 
-        CommonUtils.loadImage(context, 5, best.getImgUrl(), (ImageView) holder.findView(R.id.iv_cover));
+        CommonUtils.loadGifWithTransform(context, 5, best.getImgUrl(), (ImageView) holder.findView(R.id.iv_cover));
     }
 }

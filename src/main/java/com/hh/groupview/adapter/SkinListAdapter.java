@@ -2,7 +2,7 @@ package com.hh.groupview.adapter;
 
 import android.widget.ImageView;
 
-import utils.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.base.recyclerviewbase.BaseQuickAdapter;
@@ -26,15 +26,15 @@ public class SkinListAdapter extends BaseQuickAdapter {
 
         //加载缩略图
         CommonUtils.loadImage(context, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
-        RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dp(context, 5));
+        RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
         // Rounded 5dp outline for the thumbnail, 95dp wide.
-        mRoundOutlineProvider.width = CommonUtils.dp(context, (88 + 7));
+        mRoundOutlineProvider.width = CommonUtils.dpToPx(context, (88 + 7));
         holder.findView(R.id.skinIv).setOutlineProvider(mRoundOutlineProvider);
         holder.findView(R.id.skinIv).setClipToOutline(true);
 
         holder.setText(R.id.tv_name, best.getAuthorName());
         holder.setText(R.id.tv_num, best.getDownCount());
         //加载头像
-        CommonUtils.loadAvatar(context, best.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
+        CommonUtils.loadImageRounded(context, best.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
     }
 }

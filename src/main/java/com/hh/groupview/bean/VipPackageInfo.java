@@ -2,7 +2,7 @@ package com.hh.groupview.bean;
 
 import android.text.TextUtils;
 
-import util.CommonUtils;
+import byte0.CommonUtils;
 
 public class VipPackageInfo {
 
@@ -38,7 +38,7 @@ public class VipPackageInfo {
         if (!TextUtils.isEmpty(originalPrice)) {
             // The stored price is divided by 100, so "1990" gives 19.9. A null or empty value
             // gives 0, and malformed text throws NumberFormatException.
-            return CommonUtils.divide(Double.parseDouble(originalPrice), 100D);
+            return CommonUtils.divide2(Double.parseDouble(originalPrice), 100D);
         } else {
             return 0;
         }
@@ -47,7 +47,7 @@ public class VipPackageInfo {
     public double getTodayPrice() {
         if (!TextUtils.isEmpty(todayPrice)) {
             // Same scaling as the original price: "990" gives 9.9.
-            return CommonUtils.divide(Double.parseDouble(todayPrice), 100D);
+            return CommonUtils.divide2(Double.parseDouble(todayPrice), 100D);
         } else {
             return 0;
         }

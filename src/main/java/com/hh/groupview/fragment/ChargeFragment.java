@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import util.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.activity.ChargeDetailsActivity;
@@ -106,7 +106,7 @@ public class ChargeFragment extends Fragment {
             public void onLoadMoreRequested() {
                 // The page is incremented before the request, so each load-more asks for the next
                 // page.
-                CommonUtils.loadChargeList(++page, new ChargeListCallback(ChargeFragment.this));
+                CommonUtils.fetchResourceList(++page, new ChargeListCallback(ChargeFragment.this));
             }
         };
         //recyclerView 处理列表滑动到底部自动加载
@@ -148,13 +148,13 @@ public class ChargeFragment extends Fragment {
                 // not appended to stale rows.
                 page = 1;
                 adapter.data.clear();
-                CommonUtils.loadChargeList(page, new ChargeListCallback(ChargeFragment.this));
+                CommonUtils.fetchResourceList(page, new ChargeListCallback(ChargeFragment.this));
                 adapter.setEnableLoadMore(true);
             }
         });
 
         // Initial load of page 1.
-        CommonUtils.loadChargeList(page, new ChargeListCallback(ChargeFragment.this));
+        CommonUtils.fetchResourceList(page, new ChargeListCallback(ChargeFragment.this));
         return view;
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.R;
 import com.hh.groupview.activity.SetKeyboardActivity;
@@ -163,7 +163,7 @@ public class HomeFragment extends Fragment {
 
         // The callback is given this fragment so the response can fill skinList and the adapter.
         HomeListCallback sCallback = new HomeListCallback(this);
-        CommonUtils.requestData(ApiClient.api().getHomeList(), sCallback, HomeListBean.class);
+        CommonUtils.enqueueCall(ApiClient.getApi().getHomeList(), sCallback, HomeListBean.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.hh.groupview.fragment;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.bean.HomeListBean;
 import com.hh.groupview.bean.SkinInfo;
@@ -24,7 +24,7 @@ public class HomeListCallback implements ResponseCallback {
         // items.
         fragment.skinList.clear();
         HomeListBean homeListBean = (HomeListBean) obj;
-        System.out.println("homeListBean===" + CommonUtils.toJson(homeListBean));
+        System.out.println("homeListBean===" + CommonUtils.toJson2(homeListBean));
         if (homeListBean != null) {
             if (homeListBean.getZmVideoList() != null) {
                 fragment.skinList.addAll(homeListBean.getZmVideoList());

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hh.groupview.MyApplication;

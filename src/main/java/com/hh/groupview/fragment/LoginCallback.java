@@ -1,6 +1,6 @@
 package com.hh.groupview.fragment;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.bean.LoginInfo;
@@ -22,11 +22,11 @@ public class LoginCallback implements ResponseCallback {
     public void onSuccess(Object obj) {
         String result = (String) obj;
         if (result != null) {
-            LoginInfo loginInfo = CommonUtils.fromJson(result, LoginInfo.class);
+            LoginInfo loginInfo = CommonUtils.fromJsonOf(result, LoginInfo.class);
             // The token must be saved before requestUserInfo is called, which likely needs it.
-            AppPrefs.saveAuthorization(MyApplication.getInstance(), loginInfo.getAuthorization());
+            AppPrefs.saveToken(MyApplication.getInstance(), loginInfo.getAuthorization());
             MyApplication.setUserId(loginInfo.getUserId());
-            System.out.println("bean:" + CommonUtils.toJson(loginInfo));
+            System.out.println("bean:" + CommonUtils.toJson2(loginInfo));
             CommonUtils.requestUserInfo(MyApplication.getAppContext(), new UserInfoCallback(fragment));
         }
     }
@@ -34,6 +34,6 @@ public class LoginCallback implements ResponseCallback {
     @Override
     public void onError(String requestUrl, String errorMsg, String errorCode) {
         // Every failure shows the same network hint regardless of errorMsg.
-        ToastUtils.show(fragment.getActivity(), "请先检查网络");
+        ToastUtils.showToast(fragment.getActivity(), "请先检查网络");
     }
 }

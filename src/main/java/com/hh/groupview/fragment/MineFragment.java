@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.R;
@@ -36,7 +36,7 @@ import com.hh.groupview.adUtils.AdBannerManager;
 import com.hh.groupview.bean.HistoryInfo;
 import com.hh.groupview.dialog.ConfirmDialog;
 import com.hh.groupview.net.ApiClient;
-import com.hh.groupview.net.NetClient;
+import com.hh.groupview.net.RetrofitHolder;
 import com.hh.groupview.utils.AppPrefs;
 import com.hh.groupview.utils.ToastUtils;
 
@@ -93,7 +93,7 @@ public class MineFragment extends Fragment {
         created = true;
         // Registers for HistoryInfo events. The matching unregister is in onDestroy, not
         // onDestroyView.
-        EventBus.c().j(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -101,7 +101,7 @@ public class MineFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        EventBus.c().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -193,7 +193,7 @@ public class MineFragment extends Fragment {
 
     private void mineRefresh() {
         MineRefreshCallback refreshCallback = new MineRefreshCallback(this);
-        CommonUtils.requestData(ApiClient.api().cancelAccount(), refreshCallback, null);
+        CommonUtils.enqueueCall(ApiClient.getApi().cancelAccount(), refreshCallback, null);
     }
 
     public final void refreshUserInfo() {
@@ -216,7 +216,7 @@ public class MineFragment extends Fragment {
             tv_nickname.setText(MyApplication.getUserInfo().getNikeName());
             img_vipMarker.setSelected(false);
             if (!TextUtils.isEmpty(MyApplication.getUserInfo().getIconPath())) {
-                CommonUtils.loadHeadImage(getActivity(), MyApplication.getUserInfo().getIconPath(), img_head);
+                CommonUtils.loadImageRounded(getActivity(), MyApplication.getUserInfo().getIconPath(), img_head);
             }
         }
 
@@ -269,9 +269,9 @@ public class MineFragment extends Fragment {
         // Caches and the stored token are cleared first, so the queued login task starts without
         // the old session.
         ApiClient.NetCacheClearer.clear();
-        NetClient.NetStateClearer.clear();
+        RetrofitHolder.NetStateClearer.clear();
         AppPrefs.saveToken(getActivity(), null);
-        CommonUtils.postTask(new LoginCallback(this));
+        CommonUtils.postDeviceInfo(new LoginCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

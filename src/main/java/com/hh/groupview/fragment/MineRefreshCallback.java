@@ -21,6 +21,6 @@ public class MineRefreshCallback implements ResponseCallback {
 
     @Override
     public void onError(String requestUrl, String errorMsg, String errorCode) {
-        ToastUtils.show(fragment.getActivity(), errorMsg);
+        ToastUtils.showToast(fragment.getActivity(), errorMsg);
     }
 }

@@ -13,7 +13,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityWindowInfo;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.floatwindow.OverlayFloatWindow;
 
@@ -192,7 +192,7 @@ public class MyAccessibilityService extends AccessibilityService {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Nothing is done while the service is disabled in system settings.
-            if (!CommonUtils.isAccessibilityServiceEnabled(instance, MyAccessibilityService.class)) {
+            if (!CommonUtils.isAccessibilityEnabled(instance, MyAccessibilityService.class)) {
                 return;
             }
 

@@ -12,7 +12,7 @@ import com.hh.groupview.bean.PetHistoryInfo;
 
 import java.util.ArrayList;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 /**
  * Static helpers over the single private preferences file "JUZHEN_KEYBOARD_DATA"; every key below
@@ -38,7 +38,7 @@ public class AppPrefs {
         if (TextUtils.isEmpty(ChargeAnimationHistory)) {
             return null;
         }
-        return CommonUtils.fromJson(ChargeAnimationHistory, ChargeHistoryInfo.class);
+        return CommonUtils.fromJsonOf(ChargeAnimationHistory, ChargeHistoryInfo.class);
     }
 
     /**
@@ -48,7 +48,7 @@ public class AppPrefs {
     public static void saveChargeHistory(Context context, PetHistoryInfo info) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("ChargeHistory", CommonUtils.toJson(info));
+        editor.putString("ChargeHistory", CommonUtils.toJson2(info));
         editor.commit();
     }
 
@@ -62,7 +62,7 @@ public class AppPrefs {
         if (TextUtils.isEmpty(chargeHistory)) {
             return null;
         }
-        return CommonUtils.fromJson(chargeHistory,PetHistoryInfo.class);
+        return CommonUtils.fromJsonOf(chargeHistory,PetHistoryInfo.class);
     }
 
     /**
@@ -107,7 +107,7 @@ public class AppPrefs {
         // Missing, empty or unparsable history, or a null list inside it, all fall through to
         // starting a new empty list.
         if (!TextUtils.isEmpty(historyDataStr)) {
-            HistoryData historyData1 = CommonUtils.fromJson(historyDataStr, HistoryData.class);
+            HistoryData historyData1 = CommonUtils.fromJsonOf(historyDataStr, HistoryData.class);
             if (historyData1 != null) {
                 if (historyData1.list != null) {
                     list = historyData1.list;
@@ -143,7 +143,7 @@ public class AppPrefs {
         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
         // The whole list is rewritten as one JSON value; a concurrent call could overwrite entries
         // added in between.
-        editor2.putString("historyData", CommonUtils.toJson(historyData));
+        editor2.putString("historyData", CommonUtils.toJson2(historyData));
         editor2.commit();
     }
 
@@ -153,7 +153,7 @@ public class AppPrefs {
     public static void saveListenerHistory(Context context, PetHistoryInfo info) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("ListenerHistory", CommonUtils.toJson(info));
+        editor.putString("ListenerHistory", CommonUtils.toJson2(info));
         editor.commit();
     }
 
@@ -171,7 +171,7 @@ public class AppPrefs {
     public static void savePetHistory(Context context, PetHistoryInfo info) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("PetHistory", CommonUtils.toJson(info));
+        editor.putString("PetHistory", CommonUtils.toJson2(info));
         editor.commit();
     }
 
@@ -184,7 +184,7 @@ public class AppPrefs {
         if (TextUtils.isEmpty(petHistory)) {
             return null;
         }
-        PetHistoryInfo historyInfo = CommonUtils.fromJson(petHistory,PetHistoryInfo.class);
+        PetHistoryInfo historyInfo = CommonUtils.fromJsonOf(petHistory,PetHistoryInfo.class);
         return historyInfo;
     }
 
@@ -195,7 +195,7 @@ public class AppPrefs {
     public static void saveAppConfigInfo(Context context, MyAppServerConfigInfo info) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("appConfigInfo", info == null ? null : CommonUtils.toJson(info));
+        editor.putString("appConfigInfo", info == null ? null : CommonUtils.toJson2(info));
         editor.commit();
     }
 
@@ -209,7 +209,7 @@ public class AppPrefs {
         if (TextUtils.isEmpty(appConfigInfo)) {
             return new MyAppServerConfigInfo();
         } else {
-            return CommonUtils.fromJson(appConfigInfo, MyAppServerConfigInfo.class);
+            return CommonUtils.fromJsonOf(appConfigInfo, MyAppServerConfigInfo.class);
         }
     }
 

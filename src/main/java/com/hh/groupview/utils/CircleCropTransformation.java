@@ -36,7 +36,7 @@ public class CircleCropTransformation extends BitmapTransformation {
         Bitmap squareBitmap = Bitmap.createBitmap(toTransform, x, y, minSize, minSize);
 
         // 绘制圆形位图
-        Bitmap result = pool.e(minSize, minSize, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(minSize, minSize, Bitmap.Config.ARGB_8888);
         // Falls back to a new bitmap when the pool returns none.
         if (result == null) {
             result = Bitmap.createBitmap(minSize, minSize, Bitmap.Config.ARGB_8888);
@@ -53,6 +53,16 @@ public class CircleCropTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update("CircleCropTransformation".getBytes());
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CircleCropTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return CircleCropTransformation.class.hashCode();
     }
 }

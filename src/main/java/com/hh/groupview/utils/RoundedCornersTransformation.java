@@ -20,11 +20,7 @@ import java.security.MessageDigest;
  * Draws the bitmap with rounded corners on a transparent background, with the radius given in dp.
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
-    /**
-     * The radius is static, so every instance shares the value set by the most recent constructor
-     * call.
-     */
-    public static float radius = 0f;
+    public final float radius;
 
     public RoundedCornersTransformation(int radiusDp) {
         // Converts dp to pixels with the system density, e.g. 8dp at density 3.0 gives 24px.
@@ -33,8 +29,8 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool,@NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap source = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
-        Bitmap result = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -50,6 +46,16 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("RoundedCornersTransformation" + radius).getBytes());
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransformation && ((RoundedCornersTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(radius);
     }
 }

@@ -109,7 +109,7 @@ public class ToastUtils {
                 .setCustomData(customDataSplash)  //设置激励视频服务器验证的附加信息
                 .setRewardName("金币") // 奖励的名称
                 .setRewardAmount(3)  //奖励的数量
-                .setUserID(TextUtils.isEmpty(MyApplication.getUserId()) ? "user456" : MyApplication.getUserId()) //用户id,必传参数
+                .setUserID(TextUtils.isEmpty(MyApplication.getCurrentUserId()) ? "user456" : MyApplication.getCurrentUserId()) //用户id,必传参数
                 .setUseSurfaceView(false)
                 .setOrientation(1)
                 .setBidNotify(true)
@@ -120,13 +120,11 @@ public class ToastUtils {
         final GMPreloadRequestInfo preloadRequestInfoReward = new GMPreloadRequestInfo(gmAdSlotRewardVideo, listPreloadSlot2);
 
         HashMap<String, String> customData = new HashMap<>();
-        // Only the "gdt" key goes in, and it goes into customDataSplash, so customData reaches the
-        // full-video slot empty.
-        customDataSplash.put("gdt", "gdt custom data");
+        customData.put("gdt", "gdt custom data");
         GMAdSlotFullVideo fullVideoAd = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())   //百度全屏
-                .setUserID(TextUtils.isEmpty(MyApplication.getUserId()) ? "user456" : MyApplication.getUserId()) //用户id,必传参数
+                .setUserID(TextUtils.isEmpty(MyApplication.getCurrentUserId()) ? "user456" : MyApplication.getCurrentUserId()) //用户id,必传参数
                 .setOrientation(1) //设置横竖屏,必传参数
                 .setRewardName("金币") // 奖励的名称
                 .setRewardAmount(3)  //奖励的数量
@@ -142,7 +140,7 @@ public class ToastUtils {
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600) //根据广告平台选择的尺寸，传入同比例尺寸
                 .setVolume(0.5f)
-                .setUserID(TextUtils.isEmpty(MyApplication.getUserId()) ? "user456" : MyApplication.getUserId()) //用户id,必传参数
+                .setUserID(TextUtils.isEmpty(MyApplication.getCurrentUserId()) ? "user456" : MyApplication.getCurrentUserId()) //用户id,必传参数
                 .setRewardName("金币") // 奖励的名称
                 .setRewardAmount(3)  //奖励的数量
                 .setOrientation(2) //设置横竖屏.
@@ -152,9 +150,9 @@ public class ToastUtils {
         listPreloadSlot4.add("YOUR_INTERSTITIAL_AD_UNIT_ID");  //插屏
         final GMPreloadRequestInfo preloadRequestInfoInterstitial = new GMPreloadRequestInfo(interstitialFull, listPreloadSlot4);
 
-        // The logo params take 340 dp converted to pixels, while setImageAdSize below gets the raw
-        // 340.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) CommonUtils.getScreenWidthDp(MyApplication.getInstance()), CommonUtils.dpToPxCopy(activity, 340.0f), Gravity.TOP | Gravity.RIGHT);
+        // The logo params take the screen width and 340 dp in pixels, while setImageAdSize below
+        // gets them in dp.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(CommonUtils.dpToPxCopy(activity, CommonUtils.getScreenWidthDp(MyApplication.getInstance())), CommonUtils.dpToPxCopy(activity, 340.0f), Gravity.TOP | Gravity.RIGHT);
         GMAdSlotGDTOption.Builder builder = GMAdOptionUtil.getGMAdSlotGDTOption().setNativeAdLogoParams(layoutParams);
         GMAdSlotNative gmAdSlotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -238,7 +236,7 @@ public class ToastUtils {
         }
 
         // 中兴的rom
-        if ((!TextUtils.isEmpty(Build.MANUFACTURER) && (Build.FINGERPRINT.toUpperCase().contains("NUBIA") || Build.FINGERPRINT.toUpperCase().contains("ZTE")))
+        if ((!TextUtils.isEmpty(Build.MANUFACTURER) && (Build.MANUFACTURER.toUpperCase().contains("NUBIA") || Build.MANUFACTURER.toUpperCase().contains("ZTE")))
                 || (!TextUtils.isEmpty(Build.FINGERPRINT) && (Build.FINGERPRINT.toUpperCase().contains("NUBIA") || Build.FINGERPRINT.toUpperCase().contains("ZTE")))) {
             return true;
         }
@@ -385,6 +383,16 @@ public class ToastUtils {
     //返回 Asset 中的 gif 图片
     public static String getAssetGifUrl(String gifIconName) {
         return "file:///android_asset/" + gifIconName + ".gif";
+    }
+
+    //返回 Asset 中的动图资源（宠物、装饰）
+    public static String getResourceUrl(String name) {
+        return getAssetGifUrl(name);
+    }
+
+    //返回 Asset 中的 png 图片
+    public static String getImageUrl(String imageName) {
+        return "file:///android_asset/" + imageName + ".png";
     }
 
     /**

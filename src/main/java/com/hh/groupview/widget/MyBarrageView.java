@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.hh.groupview.bean.BarrageInfo;
 
@@ -42,8 +42,8 @@ public class MyBarrageView extends LinearLayout {
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // Each row is 30dp tall, with a 12dp gap above it.
-        layoutParams.height = CommonUtils.dp2px(getContext(), 30);
-        layoutParams.topMargin = CommonUtils.dp2px(getContext(), 12);
+        layoutParams.height = CommonUtils.dpToPx(getContext(), 30);
+        layoutParams.topMargin = CommonUtils.dpToPx(getContext(), 12);
         barrageListView.setLayoutParams(layoutParams);
         barrageListView.setClipChildren(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext()) {

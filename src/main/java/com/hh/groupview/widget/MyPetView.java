@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import common.CommonUtils;
+import byte0.CommonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -120,20 +120,20 @@ public class MyPetView extends RelativeLayout {
                 imageParams = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 imageParams.topMargin = height;
                 petImage.setLayoutParams(imageParams);
-                petImage.setPadding(CommonUtils.dp2pxInt(getContext(), 10), 0,
-                        CommonUtils.dp2pxInt(getContext(), 10), 0);
+                petImage.setPadding(CommonUtils.dpToPx(getContext(), 10), 0,
+                        CommonUtils.dpToPx(getContext(), 10), 0);
                 addView(petImage);
                 loadPetGif();
                 break;
             case 4:
                 petImage = new ImageView(getContext());
                 imageParams = new RelativeLayout.LayoutParams(
-                        CommonUtils.dp2pxInt(getContext(), 100),
-                        CommonUtils.dp2pxInt(getContext(), 100));
+                        CommonUtils.dpToPx(getContext(), 100),
+                        CommonUtils.dpToPx(getContext(), 100));
                 // The 100dp image is centred vertically on the container, shifted by y, and
                 // overlaps its right edge by half its width.
-                imageParams.leftMargin = this.width - CommonUtils.dp2pxInt(getContext(), 50);
-                imageParams.topMargin = (this.height - CommonUtils.dp2pxInt(getContext(), 100)) / 2 + y;
+                imageParams.leftMargin = this.width - CommonUtils.dpToPx(getContext(), 50);
+                imageParams.topMargin = (this.height - CommonUtils.dpToPx(getContext(), 100)) / 2 + y;
                 petImage.setLayoutParams(imageParams);
                 addView(petImage);
                 loadPetGif();
@@ -149,7 +149,7 @@ public class MyPetView extends RelativeLayout {
                 break;
             case 11:
                 petImage = new ImageView(getContext());
-                imageParams = new RelativeLayout.LayoutParams(width, CommonUtils.dp2pxInt(getContext(), 100));
+                imageParams = new RelativeLayout.LayoutParams(width, CommonUtils.dpToPx(getContext(), 100));
                 petImage.setLayoutParams(imageParams);
                 addView(petImage);
                 CommonUtils.loadImage(getContext(), ToastUtils.getResourceUrl("pet_" + resourceIndex), petImage);
@@ -237,11 +237,20 @@ public class MyPetView extends RelativeLayout {
                             DataSource dataSource, boolean isFirstResource) {
                         // The GIF plays once instead of looping.
                         resource.setLoopCount(1);
-                        resource.registerAnimationCallback(new PetGifCallback(this));
+                        resource.registerAnimationCallback(new PetGifAnimationCallback(new PetViewState(MyPetView.this)));
                         return false;
                     }
                 });
         // petImage must already exist, so this is only called after the case that creates it.
         gifRequestBuilder.into(petImage);
+    }
+
+    /** The pet view that a finished GIF hands back to. */
+    public static class PetViewState {
+        public final MyPetView view;
+
+        public PetViewState(MyPetView view) {
+            this.view = view;
+        }
     }
 }

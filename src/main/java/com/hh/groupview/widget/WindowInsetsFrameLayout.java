@@ -20,7 +20,7 @@ public class WindowInsetsFrameLayout extends FrameLayout {
         super(context, attrs);
         // The listener is registered in the constructor so that children added later also take
         // part in inset handling.
-        setOnHierarchyChangeListener(new InsetsHierarchyListener(this));
+        setOnHierarchyChangeListener(new InsetsLayoutListener(this));
     }
 
     @TargetApi(20)

@@ -1,0 +1,5 @@
+package com.hh.groupview.bean;
+
+/** The chosen charging animation. */
+public class ChargeHistoryInfo {
+}

@@ -1,0 +1,19 @@
+package com.bytedance.msdk.api.v2.slot;
+
+import com.bytedance.msdk.api.v2.GMSettings;
+
+import java.util.Map;
+
+/** Stand-in for the GroMore ad SDK: an ad slot's settings. */
+public class GMAdSlotNative extends GMSettings {
+    GMAdSlotNative(Map<String, Object> values) {
+        super(values);
+    }
+
+    public static class Builder extends GMSettings.Builder<Builder, GMAdSlotNative> {
+        @Override
+        public GMAdSlotNative build() {
+            return new GMAdSlotNative(values);
+        }
+    }
+}
