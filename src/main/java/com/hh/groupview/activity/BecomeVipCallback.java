@@ -2,6 +2,7 @@ package com.hh.groupview.activity;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.bean.UserInfo;
+import com.hh.groupview.dialog.VipDialog;
 import com.hh.groupview.net.ApiClient;
 import com.hh.groupview.net.interceptors.ResponseCallback;
 
@@ -11,7 +12,7 @@ import byte0.CommonUtils;
  * After becoming VIP, stores the returned user, fires an order request with no callback, then
  * closes the screen.
  */
-public class BecomeVipCallback implements ResponseCallback {
+public class BecomeVipCallback implements ResponseCallback, VipDialog.VipCallback {
 
     public final BecomeVipNewActivity activity;
 

@@ -32,6 +32,7 @@ public class RewardBarrageCallback implements ResponseCallback {
         // Only the data list is cleared; views already in viewFlipper stay, so each success adds
         // another full set of views.
         activity.barrages.clear();
+        activity.viewFlipper.removeAllViews();
 
         JSONArray barragesJson = (JSONArray) data;
 

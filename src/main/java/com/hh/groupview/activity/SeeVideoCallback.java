@@ -31,7 +31,7 @@ public class SeeVideoCallback implements ResponseCallback {
         double money = result.getMoney();
 
         // The dialog is created with no reference kept; showing it is left to its constructor.
-        new WithdrawSuccessDialog(activity, money, activity.remainingCount, new WithdrawDialogListener(activity));
+        new WithdrawSuccessDialog(activity, money, activity.remainingCount, new WithdrawCallback(activity));
 
         CommonUtils.enqueueSimple(ApiClient.getApi().getRewardRecords(), new RewardRecordCallback(activity));
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -153,7 +154,7 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
 
 
     @Override
-    public void initContent() {
+    public void initViews() {
         logPage("皮肤详情页面");
         handler = new VideoTransformHandler(this);
 
@@ -205,10 +206,10 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
         });
         IntentFilter filter = new IntentFilter();
         filter.addAction("BROADCAST_OF_ACCESSIBILITY");
-        registerReceiver(mReceiver, filter);
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         adBanner = new AdBannerManager(this);
-        adBanner.showBanner(frameLayout, "YOUR_BANNER_AD_ID");
+        adBanner.loadAd(frameLayout, "YOUR_BANNER_AD_ID");
     }
 
     /**

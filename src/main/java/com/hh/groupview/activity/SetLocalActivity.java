@@ -31,6 +31,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -147,7 +148,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
         accessibilityReceiver = new AccessibilityReceiver(new AccessibilityStateCallback(this));
         IntentFilter accessibilityFilter = new IntentFilter();
         accessibilityFilter.addAction("BROADCAST_OF_ACCESSIBILITY");
-        registerReceiver(accessibilityReceiver, accessibilityFilter);
+        ContextCompat.registerReceiver(this, accessibilityReceiver, accessibilityFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // Created last, after the surface listener is set; playback threads send to it once the
         // surface exists, and that happens only after initViews returns.
@@ -288,13 +289,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
                             return;
                         }
                     }
-                    startActivity(new Intent(SetLocalActivity.this, TestKeyboardActivity.class));
-                    Intent localIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                    localIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
-                            new ComponentName(SetLocalActivity.this, LiveWallpaperService.class));
-                    startActivity(localIntent);
-                    finish();
-
+                    startLiveWallpaper();
                 }
             }, 1500);
 
@@ -322,7 +317,19 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
         if (requestCode == 10 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
+            if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                startLiveWallpaper();
+            }
         }
+    }
+
+    public final void startLiveWallpaper() {
+        startActivity(new Intent(SetLocalActivity.this, TestKeyboardActivity.class));
+        Intent localIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+        localIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                new ComponentName(SetLocalActivity.this, LiveWallpaperService.class));
+        startActivity(localIntent);
+        finish();
     }
 
     @Override

@@ -23,6 +23,7 @@ public class VipPackageListCallback implements ResponseCallback {
     public void onSuccess(Object data) {
         JSONArray packageListJson = (JSONArray) data;
         if (null != packageListJson) {
+            activity.packageList.clear();
             // Packages are appended, not replacing earlier ones, so a second success adds
             // duplicates to packageList.
             for (int i = 0; i < packageListJson.length(); i ++) {

@@ -20,6 +20,7 @@ import com.hh.groupview.utils.AppPrefs;
 import com.hh.groupview.utils.ToastUtils;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Owns reward and interstitial ad state for one Activity context; every ad path casts context to
@@ -328,4 +329,39 @@ public class AdManager {
                 new InterstitialLoadCallback(this));
     }
 
+    /** Loads a reward ad and shows it as soon as it is cached. */
+    public void loadAd() {
+        reloadRewardAd();
+    }
+
+    /** A reward ad's events; a watched and closed ad is its reward, one not shown its failure. */
+    public interface AdCallback extends CompletionInterceptor {
+        void onAdPresent();
+
+        void onAdClick();
+
+        void onAdDismissed();
+
+        void onAdFailed(int errorCode, String message);
+
+        void onMediaDownloadSuccess();
+
+        void onVideoDownloadSuccess();
+
+        void onVideoPlayDone();
+
+        void onSkippedVideo();
+
+        void onReward(Map<String, Object> data);
+
+        @Override
+        default void success() {
+            onReward(new HashMap<>());
+        }
+
+        @Override
+        default void onBegin() {
+            onAdFailed(-1, "ad not shown");
+        }
+    }
 }

@@ -71,7 +71,7 @@ public class SplashMinWindowListener implements Animator.AnimatorListener {
         // Callback is cast to HomeSplashListener, so any other SplashWindowListener type throws
         // ClassCastException here.
         if (callback != null) {
-            GMSplashAd splashAd = ((HomeSplashListener) callback).owner.splashAd;
+            GMSplashAd splashAd = ((HomeSplashListener) callback).listener.owner.splashAd;
             if (splashAd != null) {
                 splashAd.splashMinWindowAnimationFinish();
             }

@@ -45,7 +45,7 @@ public class CategoryListAdapter extends BaseMultiItemQuickAdapter {
                     adLoader = new AdBannerManager(context);
                     //加载广告
                     FrameLayout model_main_bottom_fl = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
-                    adLoader.show(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
+                    adLoader.loadAd(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
                 }
                 break;
         }

@@ -41,7 +41,7 @@ public class ChargeListAdapter extends BaseMultiItemQuickAdapter {
                     model_main_bottom_fl.removeAllViews();
                     //新建广告加载管理类并展示广告
                     adLoader = new AdBannerManager(context);
-                    adLoader.show(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
+                    adLoader.loadAd(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
                 }
                 break;
         }

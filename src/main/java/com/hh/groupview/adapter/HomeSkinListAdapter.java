@@ -65,7 +65,7 @@ public class HomeSkinListAdapter extends BaseMultiItemQuickAdapter {
                     //新建广告加载管理类并展示广告
                     adLoader = new AdBannerManager(context);
                     FrameLayout model_main_bottom_fl = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
-                    adLoader.show(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
+                    adLoader.loadAd(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
                 }
                 break;
         }

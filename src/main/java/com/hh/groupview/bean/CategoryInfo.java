@@ -1,7 +1,9 @@
 package com.hh.groupview.bean;
 
+import com.hh.groupview.base.recyclerviewbase.MultiItemEntity;
+
 /** A category tile (or, with itemType 1, a header row and with 2 an ad row) of the category grid. */
-public class CategoryInfo {
+public class CategoryInfo implements MultiItemEntity {
     private String id;
     private int resourceId;
     private String name;

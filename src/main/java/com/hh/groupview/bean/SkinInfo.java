@@ -1,9 +1,11 @@
 package com.hh.groupview.bean;
 
+import com.hh.groupview.base.recyclerviewbase.MultiItemEntity;
+
 import java.io.Serializable;
 
 /** A skin or charging animation as the server lists it; contentType is its row type in the lists (0 a skin, 1 a header, 2 an ad). */
-public class SkinInfo implements Serializable {
+public class SkinInfo implements Serializable, MultiItemEntity {
     private String id;
     private String title;
     private String smallUrl;

@@ -5,9 +5,9 @@ import android.view.View;
 public class CloseClickListener
         implements View.OnClickListener {
 
-    public final BalanceDialog dialog;
+    public final MoneyDialog dialog;
 
-    public CloseClickListener(BalanceDialog dialog) {
+    public CloseClickListener(MoneyDialog dialog) {
         this.dialog = dialog;
     }
 

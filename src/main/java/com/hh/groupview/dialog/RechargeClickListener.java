@@ -6,9 +6,9 @@ import com.hh.groupview.utils.ToastUtils;
 
 public class RechargeClickListener
         implements View.OnClickListener {
-    public final BalanceDialog dialog;
+    public final MoneyDialog dialog;
 
-    public RechargeClickListener(BalanceDialog dialog) {
+    public RechargeClickListener(MoneyDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -17,7 +17,7 @@ public class RechargeClickListener
      * is optional.
      */
     public void onClick(View paramView) {
-        if (dialog.position <= 0) {
+        if (dialog.count <= 0) {
             ToastUtils.showToast(dialog.context, "今天的奖励次数已用完，请明天再来哦~");
             return;
         }

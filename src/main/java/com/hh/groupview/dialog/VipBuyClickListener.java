@@ -22,7 +22,7 @@ public class VipBuyClickListener
      */
     public void onClick(View view) {
         Objects.requireNonNull(dialog);
-        BecomeVipNewActivity activity = ((BecomeVipCallback) dialog.callback).outer;
+        BecomeVipNewActivity activity = ((BecomeVipCallback) dialog.callback).activity;
         int defaultCode = BecomeVipNewActivity.DEFAULT_CODE;
         activity.createOrder();
         dialog.dialog.dismiss();

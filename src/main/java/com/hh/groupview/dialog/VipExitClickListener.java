@@ -16,7 +16,7 @@ public class VipExitClickListener
      * Finishes the owning BecomeVipNewActivity and also closes the dialog.
      */
     public void onClick(View paramView) {
-        ((BecomeVipCallback) vipDialog.callback).outer.finish();
+        ((BecomeVipCallback) vipDialog.callback).activity.finish();
         vipDialog.dialog.dismiss();
     }
 }

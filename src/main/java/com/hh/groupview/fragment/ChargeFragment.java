@@ -111,9 +111,9 @@ public class ChargeFragment extends Fragment {
         };
         //recyclerView 处理列表滑动到底部自动加载
         adapter.loadMoreListener = loadMoreListener;
-        adapter.nextLoadEnabled = true;
-        adapter.loadMoreEnabled = true;
-        adapter.loading = false;
+        adapter.nextLoadEnable = true;
+        adapter.loadMoreEnable = true;
+        adapter.loadingMoreEnable = false;
         // Assigned only when the adapter has no RecyclerView yet, so an existing reference is
         // kept.
         if (adapter.recyclerView == null) {

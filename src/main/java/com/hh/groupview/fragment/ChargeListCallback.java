@@ -21,7 +21,7 @@ public class ChargeListCallback implements ResponseCallback {
             // created records whether this was the last page; its inverse below decides whether
             // more can load.
             fragment.created = bean.isLastPage();
-            fragment.adapter.g();
+            fragment.adapter.loadMoreComplete();
             if (bean.getVideoList() != null) {
                 // On the first page an extra item is inserted at position 4
                 if (bean.getVideoList().size() > 4 && fragment.page == 1) {
@@ -29,9 +29,9 @@ public class ChargeListCallback implements ResponseCallback {
                     skinInfo.setContentType(2);
                     bean.getVideoList().add(4, skinInfo);
                 }
-                fragment.adapter.a(bean.getVideoList());
+                fragment.adapter.addData(bean.getVideoList());
             }
-            fragment.adapter.j(!fragment.created);
+            fragment.adapter.setEnableLoadMore(!fragment.created);
             // A null result leaves the refresh spinner running, since nothing here stops it.
             fragment.swipeRefreshLayout.setRefreshing(false);
         }
@@ -39,7 +39,7 @@ public class ChargeListCallback implements ResponseCallback {
 
     @Override
     public void onError(String requestUrl, String errorMsg, String errorCode) {
-        fragment.adapter.g();
+        fragment.adapter.loadMoreComplete();
         fragment.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -89,9 +89,9 @@ public class HomeFragment extends Fragment {
         skinAdapter = new HomeSkinListAdapter(skinList);
         // Item types 1 and 2 take both of the two grid columns (a full-width row); every other
         // type takes one column. position must be a valid index into skinList.
-        skinAdapter.s = (new BaseQuickAdapter.e() {
+        skinAdapter.spanSizeLookup = (new BaseQuickAdapter.SpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 if (skinList.get(position).getItemType() == 1 || skinList.get(position).getItemType() == 2) {
                     return 2;
                 } else {
@@ -124,9 +124,9 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        skinAdapter.f_3 = (new BaseQuickAdapter.c() {
+        skinAdapter.onItemClickListener = (new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only rows with an empty type title open the keyboard setup screen. Rows that
                 // carry a type title act as section headers and do nothing on click.
                 if (TextUtils.isEmpty(skinList.get(position).getTypeTitle())) {
@@ -137,7 +137,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        skinAdapter.g = (new BaseQuickAdapter.b() {
+        skinAdapter.onItemChildClickListener = (new BaseQuickAdapter.OnItemChildClickListener() {
         });
 
 
@@ -172,10 +172,10 @@ public class HomeFragment extends Fragment {
      */
     private void reloadAdItem() {
         // 释放旧的广告，并刷新第 4 项
-        AdBannerManager adManager = skinAdapter.adManager;
+        AdBannerManager adManager = skinAdapter.adLoader;
         if (adManager != null) {
             adManager.destroy();
-            skinAdapter.adManager = null;
+            skinAdapter.adLoader = null;
         }
         skinAdapter.notifyItemChanged(4);
     }

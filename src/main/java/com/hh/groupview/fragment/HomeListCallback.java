@@ -43,7 +43,7 @@ public class HomeListCallback implements ResponseCallback {
                 tmpInfo.setContentType(1);
                 fragment.skinList.addAll(homeListBean.getZxVideoList());
             }
-            fragment.skinAdapter.l(fragment.skinList);
+            fragment.skinAdapter.setData(fragment.skinList);
         }
     }
 

@@ -102,7 +102,7 @@ public class LivingFragment extends Fragment {
             petShow();
         }
 
-        img_vipMarker.setSelected("1".equals(MyApplication.getUserInfo().getGuestStatus()));
+        img_vipMarker.setSelected(1 == MyApplication.getUserInfo().getGuestStatus());
         CommonUtils.loadImage(getActivity(), ToastUtils.getImageUrl( "home_vip"), img_vip);
         return rootView;
     }
@@ -135,7 +135,7 @@ public class LivingFragment extends Fragment {
      */
     public final void refreshStatus() {
         img_switch.setSelected(AppPrefs.isPetStatus(getActivity()));
-        img_vipMarker.setSelected("1".equals(MyApplication.getUserInfo().getGuestStatus()));
+        img_vipMarker.setSelected(1 == MyApplication.getUserInfo().getGuestStatus());
         // The first page exists only after the pager has instantiated it, so the map is checked
         // before the cast.
         if (null!=pagerAdapter.fragments && pagerAdapter.fragments.containsKey(0)) {
@@ -143,7 +143,7 @@ public class LivingFragment extends Fragment {
                 ((PetFragment) pagerAdapter.fragments.get(0)).adapter.notifyDataSetChanged();
             }
         }
-        if ("1".equals(AppPrefs.getAppConfigInfo(getActivity())) || "1".equals(MyApplication.getUserInfo().getMemberStatus())) {
+        if (1 == AppPrefs.getAppConfigInfo(getActivity()).getValue() || "1".equals(MyApplication.getUserInfo().getMemberStatus())) {
             frameLayout.setVisibility(View.GONE);
         }
 

@@ -34,7 +34,7 @@ import com.hh.groupview.activity.SuggestionActivity;
 import com.hh.groupview.activity.WebViewActivity;
 import com.hh.groupview.adUtils.AdBannerManager;
 import com.hh.groupview.bean.HistoryInfo;
-import com.hh.groupview.dialog.ConfirmDialog;
+import com.hh.groupview.dialog.TextDialog;
 import com.hh.groupview.net.ApiClient;
 import com.hh.groupview.net.RetrofitHolder;
 import com.hh.groupview.utils.AppPrefs;
@@ -52,31 +52,31 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MineFragment extends Fragment {
 
-    @BindView(R.id.img_vipMarker)
+    @BindView(R.id.img_vip_marker)
     public ImageView img_vipMarker;
     @BindView(R.id.tv_nickname)
     public TextView tv_nickname;
-    @BindView(R.id.tv_nameTip)
+    @BindView(R.id.tv_name_tip)
     public TextView tv_nameTip;
     @BindView(R.id.img_head)
     public ImageView img_head;
-    @BindView(R.id.tv_vipTitle)
+    @BindView(R.id.tv_vip_title)
     public TextView tv_vipTitle;
-    @BindView(R.id.tv_vipTip1)
+    @BindView(R.id.tv_vip_tip1)
     public TextView tv_vipTip1;
-    @BindView(R.id.tv_vipTip2)
+    @BindView(R.id.tv_vip_tip2)
     public TextView tv_vipTip2;
-    @BindView(R.id.tv_vipStatus)
+    @BindView(R.id.tv_vip_status)
     public TextView tv_vipStatus;
-    @BindView(R.id.tv_vipPrice)
+    @BindView(R.id.tv_vip_price)
     public TextView tv_vipPrice;
     @BindView(R.id.rl_register)
     public RelativeLayout rl_register;
-    @BindView(R.id.ll_adLayout)
+    @BindView(R.id.fl_root)
     public FrameLayout frameLayout;
 
     public Unbinder unbinder;
-    @BindView(R.id.rl_loginOut)
+    @BindView(R.id.rl_login_out)
     public RelativeLayout rl_loginOut;
 
     public AdBannerManager adHelper;
@@ -108,7 +108,7 @@ public class MineFragment extends Fragment {
      * The numeric entries are raw view ids. Each one must match a case label below, or that click
      * does nothing.
      */
-    @OnClick({2131297585, 2131297594, 2131297587, 2131297568, R.id.rl_loginOut, R.id.rl_register, 2131296393, 2131297563, 2131297584, 2131297569})
+    @OnClick({2131297585, 2131297594, 2131297587, 2131297568, R.id.rl_login_out, R.id.rl_register, 2131296393, 2131297563, 2131297584, 2131297569})
     public void clickView(View view) {
         switch (view.getId()) {
             case 2131296393:
@@ -137,10 +137,10 @@ public class MineFragment extends Fragment {
                 startActivity(new Intent(getActivity(), SuggestionActivity.class));
             }
             break;
-            case R.id.rl_loginOut: { //退出登录
+            case R.id.rl_login_out: { //退出登录
                 // The dialog only reports the choice. Logout runs in onConfirm, and cancel does
                 // nothing.
-                new ConfirmDialog(getActivity(), "确定退出登录吗？", new ConfirmDialog.Callback() {
+                new TextDialog(getActivity(), "确定退出登录吗？", new TextDialog.TextCallback() {
                     @Override
                     public void onConfirm() {
                         logout();
@@ -157,7 +157,7 @@ public class MineFragment extends Fragment {
             case R.id.rl_register: {  //注销账号
                 // Confirming calls cancelAccount on the server. MineRefreshCallback handles the
                 // result.
-                new ConfirmDialog(getActivity(), "确定注销账号吗？", new ConfirmDialog.Callback() {
+                new TextDialog(getActivity(), "确定注销账号吗？", new TextDialog.TextCallback() {
                     @Override
                     public void onConfirm() {
                         mineRefresh();
@@ -205,7 +205,7 @@ public class MineFragment extends Fragment {
         if (MyApplication.getUserInfo().isVisitor()) {
             tv_nickname.setText("点击登录");
             tv_nameTip.setText("登陆后查看更多");
-            img_head.setImageResource(R.drawable.head_icon_bg);
+            img_head.setImageResource(R.drawable.pic_head_default);
             img_vipMarker.setSelected(false);
             rl_loginOut.setVisibility(View.GONE);
             rl_register.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class MineFragment extends Fragment {
         }
         // The banner container is hidden for members and shown otherwise. A new ad is loaded
         // either way, after the old one is destroyed.
-        if ("1".equals(AppPrefs.getAppConfigInfo(getActivity())) || "1".equals(MyApplication.getUserInfo().getMemberStatus())) {
+        if (1 == AppPrefs.getAppConfigInfo(getActivity()).getValue() || "1".equals(MyApplication.getUserInfo().getMemberStatus())) {
             frameLayout.setVisibility(View.GONE);
         } else {
             frameLayout.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class MineFragment extends Fragment {
         adHelper.loadAd(frameLayout, "YOUR_AD_SLOT_ID");
     }
 
-    private void logout() {
+    void logout() {
         // Caches and the stored token are cleared first, so the queued login task starts without
         // the old session.
         ApiClient.NetCacheClearer.clear();

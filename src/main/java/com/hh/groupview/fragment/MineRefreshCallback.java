@@ -16,7 +16,7 @@ public class MineRefreshCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        MineFragment.logout(fragment);
+        fragment.logout();
     }
 
     @Override

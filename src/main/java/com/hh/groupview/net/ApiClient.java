@@ -30,13 +30,17 @@ public class ApiClient {
             }).build();
             Handler main = new Handler(Looper.getMainLooper());
             service = new Retrofit.Builder()
-                    .baseUrl(System.getProperty(BASE_URL_SETTING, "http://localhost:8080/"))
+                    .baseUrl(baseUrl())
                     .client(client)
                     .callbackExecutor(main::post)
                     .build()
                     .create(ApiService.class);
         }
         return service;
+    }
+
+    public static String baseUrl() {
+        return System.getProperty(BASE_URL_SETTING, "http://localhost:8080/");
     }
 
     /** Drops the cached client, so that the next request builds it anew. */

@@ -44,7 +44,7 @@ public interface ApiService {
     Call<ResponseBody> cancelAccount();
 
     @POST("api/vip/order")
-    Call<ResponseBody> createOrder(@Query("code") String code);
+    Call<ResponseBody> createOrder(@Query("code") int code);
 
     @GET("api/vip/packages")
     Call<ResponseBody> getVipPackages();
