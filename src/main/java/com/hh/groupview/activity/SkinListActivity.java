@@ -2,6 +2,7 @@ package com.hh.groupview.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -131,9 +132,9 @@ public class SkinListActivity extends BaseActivity {
 
     public final void loadSkinPage() {
 
-        // Lists opened from the home screen query by type with 10 items per page; others use the
-        // shared skin-list request.
-        if (fromHome) {
+        // Lists from the home screen and from a category query by type (the list or the category
+        // id) with 10 items per page.
+        if (fromHome || !TextUtils.isEmpty(skinType)) {
             ResponseCallback callback = new ResponseCallback() {
                 @Override
                 public void onFailure(String code, String mgs, String obj) {

@@ -1,7 +1,6 @@
 package com.hh.groupview.fragment;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,9 +112,9 @@ public class CategoryFragment extends Fragment {
         adapter.onItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View baseView, int position) {
-                // Only rows without a category type open the skin list, so header rows do nothing
-                // when tapped.
-                if (TextUtils.isEmpty(categoryList.get(position).getCategoryType())) {
+                // Only category tiles open the skin list, so header and ad rows do nothing when
+                // tapped.
+                if (categoryList.get(position).getItemType() == 0) {
                     SkinListActivity.start(getActivity(), categoryList.get(position).getId(), categoryList.get(position).getName(), false);
                 }
             }

@@ -2,7 +2,6 @@ package com.hh.groupview.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,9 +126,9 @@ public class HomeFragment extends Fragment {
         skinAdapter.onItemClickListener = (new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only rows with an empty type title open the keyboard setup screen. Rows that
-                // carry a type title act as section headers and do nothing on click.
-                if (TextUtils.isEmpty(skinList.get(position).getTypeTitle())) {
+                // Only skin rows open the keyboard setup screen. Section headers and the ad row do
+                // nothing on click.
+                if (skinList.get(position).getItemType() == 0) {
                     Intent skinSetting = new Intent(getActivity(), SetKeyboardActivity.class);
                     skinSetting.putExtra("data", skinList.get(position));
                     getActivity().startActivity(skinSetting);
