@@ -1,5 +1,8 @@
 package com.hh.groupview.fragment;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -99,6 +103,13 @@ public class DiyFragment extends Fragment {
         });
         // Styles the tabs for the pager's initial page 0.
         selectTab(DEFAULT_PAGE);
+        // The pages list the device's media, which needs the media (or storage) permission.
+        String[] media = Build.VERSION.SDK_INT >= 33
+                ? new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+        if (ContextCompat.checkSelfPermission(requireContext(), media[0]) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(media, 11);
+        }
         return view;
     }
 
