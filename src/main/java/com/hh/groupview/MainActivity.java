@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.hh.groupview.bean.UserInfo;
+import com.hh.groupview.dialog.BindDialog;
 import com.hh.groupview.dialog.NoticeDialog;
 import com.hh.groupview.fragment.CategoryFragment;
 import com.hh.groupview.fragment.ChargeFragment;
@@ -17,6 +19,9 @@ import com.hh.groupview.fragment.DiyFragment;
 import com.hh.groupview.fragment.HomeFragment;
 import com.hh.groupview.fragment.LivingFragment;
 import com.hh.groupview.fragment.MineFragment;
+import com.hh.groupview.net.ApiClient;
+
+import byte0.CommonUtils;
 
 /**
  * The main screen: the bottom bar switches its tabs' fragments by showing one and hiding the
@@ -34,6 +39,7 @@ public class MainActivity extends AppCompatActivity {
             {R.drawable.ic_main_tab_mine_true, R.drawable.ic_main_tab_mine_false}};
     public LinearLayout tabBar;
     public int currentTab = -1;
+    public boolean bindAsked = false;
 
     /** The main screen as the dialogs it hands on know it. */
     public static class Host {
@@ -58,6 +64,18 @@ public class MainActivity extends AppCompatActivity {
         if (!prefs.getBoolean("noticeShown", false)) {
             prefs.edit().putBoolean("noticeShown", true).commit();
             new NoticeDialog(this, new NoticeDialogHost(new Host(this)));
+        }
+    }
+
+    /** A user who has earned cash but bound no Alipay account is asked, once, to bind one to withdraw. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UserInfo user = MyApplication.getUserInfo();
+        if (!bindAsked && user.getCurrentMoney() > 0 && user.getAlipayDrawout() == 0) {
+            bindAsked = true;
+            CommonUtils.enqueueCall(ApiClient.getApi().getAlipayAuthInfo(), data ->
+                    new BindDialog(this, (String) data, new BindDialogHost(new Host(this), (String) data)), String.class);
         }
     }
 

@@ -155,8 +155,11 @@ public class StandInServer {
                 return null;
             case "api/vip/packages":
                 return data.get("vipPackages");
-            case "api/reward/barrage":
-                return data.get("barrage");
+            case "api/reward/barrage": {
+                JsonArray barrage = data.getAsJsonArray("barrage").deepCopy();
+                barrage.forEach(b -> b.getAsJsonObject().addProperty("iconPath", url() + "files/barrage.png"));
+                return barrage;
+            }
         }
         if (user == null) {
             return new Failure(401, "请先登录");
@@ -194,15 +197,15 @@ public class StandInServer {
             }
             case "api/reward/video": {
                 today(user);
-                int watched = user.get("todayCorrectAdCount").getAsInt();
-                if (watched >= data.get("videosPerDay").getAsInt()) {
+                int remaining = user.get("todayCorrectAdCount").getAsInt();
+                if (remaining <= 0) {
                     return new Failure(1, "今天的奖励次数已用完");
                 }
                 double reward = data.get("rewardPerVideo").getAsDouble();
-                if (watched == 0) {
+                if (remaining == data.get("videosPerDay").getAsInt()) {
                     user.addProperty("signDays", user.get("signDays").getAsInt() + 1);
                 }
-                user.addProperty("todayCorrectAdCount", String.valueOf(watched + 1));
+                user.addProperty("todayCorrectAdCount", String.valueOf(remaining - 1));
                 double money = Math.round((Double.parseDouble(user.get("currentMoney").getAsString()) + reward) * 100) / 100.0;
                 user.addProperty("currentMoney", String.valueOf(money));
                 JsonObject record = new JsonObject();
@@ -211,6 +214,8 @@ public class StandInServer {
                 user.getAsJsonArray("records").add(record);
                 return java.util.Collections.singletonMap("money", reward);
             }
+            case "api/alipay/auth":
+                return "apiname=com.alipay.account.auth&app_id=standin&target_id=" + user.get("userId").getAsString() + "&sign_type=RSA2&sign=unsigned";
             case "api/reward/records":
                 return user.getAsJsonArray("records");
             case "api/reward/sign": {
@@ -236,7 +241,7 @@ public class StandInServer {
         user.addProperty("iconPath", url() + "files/head.png");
         user.addProperty("memberStatus", "0");
         user.addProperty("currentMoney", "0");
-        user.addProperty("todayCorrectAdCount", "0");
+        user.addProperty("todayCorrectAdCount", data.get("videosPerDay").getAsString());
         user.addProperty("day", LocalDate.now().toString());
         user.addProperty("signDays", 0);
         user.add("records", new JsonArray());
@@ -275,7 +280,7 @@ public class StandInServer {
     private void today(JsonObject user) {
         if (!LocalDate.now().toString().equals(user.get("day").getAsString())) {
             user.addProperty("day", LocalDate.now().toString());
-            user.addProperty("todayCorrectAdCount", "0");
+            user.addProperty("todayCorrectAdCount", data.get("videosPerDay").getAsString());
         }
     }
 

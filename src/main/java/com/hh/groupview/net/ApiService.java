@@ -60,4 +60,7 @@ public interface ApiService {
 
     @POST("api/reward/video")
     Call<ResponseBody> seeVideo();
+
+    @GET("api/alipay/auth")
+    Call<ResponseBody> getAlipayAuthInfo();
 }
