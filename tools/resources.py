@@ -204,7 +204,8 @@ def main():
     os.makedirs(symbols)
     includes = ["-I", FRAMEWORK, "-I", extras_apk(missing_framework_resources(res_dirs))]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-S", os.path.join(ROOT, "src", "main", "res")]
+           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-S", os.path.join(ROOT, "src", "main", "res"),
+           "-A", os.path.join(ROOT, "src", "main", "assets")]
     for r in res_dirs:
         cmd += ["-S", r]
     code, out = run(cmd + includes + ["-J", gen, "-F", apk, "--output-text-symbols", symbols])

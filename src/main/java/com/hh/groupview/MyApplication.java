@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.hh.groupview.bean.UserInfo;
+import com.hh.groupview.receiver.FloatWindowReceiver;
 import com.hh.groupview.utils.AppPrefs;
 import com.svkj.lib_track.TrackManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -24,6 +25,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         TrackManager.getInstance().init(this);
+        FloatWindowReceiver.register(this);
         wxApi = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id), true);
         wxApi.registerApp(getString(R.string.wx_app_id));
     }

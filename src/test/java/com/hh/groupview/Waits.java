@@ -9,9 +9,10 @@ import com.hh.groupview.server.StandInServer;
 
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: the server stand-in the app points at, and running the main looper until a condition holds. */
+/** Test helpers: the server stand-in the app points at (with the app back to a visitor), and running the main looper until a condition holds. */
 public final class Waits {
     public static StandInServer startServer() throws Exception {
+        MyApplication.setUserInfo(null);
         StandInServer server = new StandInServer(0);
         System.setProperty(ApiClient.BASE_URL_SETTING, server.url());
         ApiClient.NetCacheClearer.clear();

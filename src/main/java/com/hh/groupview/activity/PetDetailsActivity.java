@@ -52,6 +52,9 @@ public class PetDetailsActivity extends BaseActivity {
             AppPrefs.saveChargeHistory(this, history);
         } else {
             AppPrefs.savePetHistory(this, history);
+            if (AppPrefs.isPetStatus(this)) {
+                sendBroadcast(new Intent("PET_SHOW"));
+            }
         }
         ToastUtils.showToast(this, "设置成功！");
         finish();

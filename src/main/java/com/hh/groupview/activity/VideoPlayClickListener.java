@@ -24,5 +24,6 @@ public class VideoPlayClickListener implements View.OnClickListener {
         // index points to.
         videoView.setVideoPath(activity.skins.get(position).getMovUrl());
         videoView.start();
+        v.setVisibility(View.GONE);
     }
 }

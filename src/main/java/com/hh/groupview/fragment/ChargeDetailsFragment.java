@@ -37,6 +37,10 @@ public class ChargeDetailsFragment extends Fragment {
             // passed.
             skinInfo = (SkinInfo) getArguments().get("data");
         }
+        if (skinInfo != null) {
+            videoView.setVideoPath(skinInfo.getMovUrl());
+            videoView.start();
+        }
         // 设置视频播放完成监听事件，重复播放
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

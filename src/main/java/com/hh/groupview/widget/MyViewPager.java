@@ -5,11 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 public class MyViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The incoming measure specs are reused as raw ints, and the width and height arguments
-        // are swapped before super is called.
-        int width = heightMeasureSpec;
+        // The height follows the width at 16:9.
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = width * 9 / 16;
-        super.onMeasure(height, width);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     protected MyViewPager() {
