@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 
-/** When the hint's bounce ends, the other bounce starts, while the screen is open. */
+/** When the hint's downward bounce ends, the upward one starts, while the screen is open. */
 public class DownAnimatorListener extends AnimatorListenerAdapter {
     public final SetLocalActivity activity;
     public final ObjectAnimator next;

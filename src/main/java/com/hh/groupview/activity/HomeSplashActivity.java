@@ -104,7 +104,8 @@ public class HomeSplashActivity extends AppCompatActivity implements FlowInterce
         }
         remainingAttempts--;
         splashAd = new GMSplashAd(this, "YOUR_SPLASH_AD_UNIT_ID");
-        splashAd.setMinWindowListener(new MinWindowListener(this));
+        MinWindowListener minWindowListener = new MinWindowListener(this);
+        splashAd.setMinWindowListener(minWindowListener);
         splashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdClicked() {
@@ -128,7 +129,7 @@ public class HomeSplashActivity extends AppCompatActivity implements FlowInterce
             @Override
             public void onAdDismiss() {
                 new AdStateManager(HomeSplashActivity.this).startMinWindow(splashAd.view, splashContainer,
-                        new HomeSplashListener(new MinWindowListener(HomeSplashActivity.this)));
+                        new HomeSplashListener(minWindowListener));
             }
         });
         splashAd.loadAd(new GMAdSlotSplash.Builder()

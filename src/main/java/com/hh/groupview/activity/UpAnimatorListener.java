@@ -1,23 +1,11 @@
 package com.hh.groupview.activity;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 
-/** When the hint's bounce ends, the other bounce starts, while the screen is open. */
-public class UpAnimatorListener extends AnimatorListenerAdapter {
-    public final SetLocalActivity activity;
-    public final ObjectAnimator next;
+/** When the hint's upward bounce ends, the downward one starts, while the screen is open. */
+public class UpAnimatorListener extends DownAnimatorListener {
 
     public UpAnimatorListener(SetLocalActivity activity, ObjectAnimator next) {
-        this.activity = activity;
-        this.next = next;
-    }
-
-    @Override
-    public void onAnimationEnd(Animator animation) {
-        if (!activity.isFinishing()) {
-            next.start();
-        }
+        super(activity, next);
     }
 }
