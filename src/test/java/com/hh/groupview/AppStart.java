@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.hh.groupview.activity.LaunchTest;
 import com.hh.groupview.fragment.HomeFragment;
-import com.hh.groupview.server.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +41,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        StandInServer server = Waits.startServer();
+        Waits.Server server = new Waits.Server().pointApp();
         Intent next = LaunchTest.launch(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         HomeFragment home = (HomeFragment) main.fragments[0];

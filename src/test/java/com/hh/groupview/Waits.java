@@ -9,14 +9,40 @@ import com.hh.groupview.server.StandInServer;
 
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: the server stand-in the app points at (with the app back to a visitor), and running the main looper until a condition holds. */
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
+
+/** Test helpers: the server stand-in the app points at, and running the main looper until a condition holds. */
 public final class Waits {
-    public static StandInServer startServer() throws Exception {
-        MyApplication.setUserInfo(null);
-        StandInServer server = new StandInServer(0);
-        System.setProperty(ApiClient.BASE_URL_SETTING, server.url());
-        ApiClient.NetCacheClearer.clear();
-        return server;
+
+    /** The server stand-in for one test: the app points at it, as a visitor, and it stops after the test. */
+    public static class Server extends StandInServer implements TestRule {
+        public Server() {
+            super(0);
+        }
+
+        public Server pointApp() {
+            MyApplication.setUserInfo(null);
+            System.setProperty(ApiClient.BASE_URL_SETTING, url());
+            ApiClient.NetCacheClearer.clear();
+            return this;
+        }
+
+        @Override
+        public Statement apply(Statement base, Description description) {
+            return new Statement() {
+                @Override
+                public void evaluate() throws Throwable {
+                    pointApp();
+                    try {
+                        base.evaluate();
+                    } finally {
+                        stop();
+                    }
+                }
+            };
+        }
     }
 
     public static void until(BooleanSupplier condition) {

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -48,16 +49,18 @@ public class StandInServer {
     private final HttpServer server;
     private int nextId = 1000;
 
-    public StandInServer(int port) throws IOException {
+    public StandInServer(int port) {
         try (InputStream in = StandInServer.class.getResourceAsStream("/standin-data.json")) {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) {
         StandInServer s = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("server stand-in at " + s.url());
     }

@@ -12,11 +12,9 @@ import com.hh.groupview.MainActivity;
 import com.hh.groupview.R;
 import com.hh.groupview.Waits;
 import com.hh.groupview.fragment.HomeFragment;
-import com.hh.groupview.server.StandInServer;
 import com.hh.groupview.utils.AppPrefs;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
+    @Rule
+    public final Waits.Server server = new Waits.Server();
 
-    @Before
-    public void setUp() throws Exception {
-        server = Waits.startServer();
-    }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Launches the app; answers the screen it went on to, after the consent if one shows. */
     public static Intent launch(boolean agree) {

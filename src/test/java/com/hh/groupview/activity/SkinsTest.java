@@ -27,8 +27,7 @@ import com.hh.groupview.server.StandInServer;
 import com.hh.groupview.service.LiveWallpaperService;
 import com.hh.groupview.service.MyAccessibilityService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +44,10 @@ import byte0.CommonUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SkinsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
+    @Rule
+    public final Waits.Server server = new Waits.Server();
 
-    @Before
-    public void setUp() throws Exception {
-        server = Waits.startServer();
-    }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private SkinInfo skin(String id) {
         return CommonUtils.fromJsonOf("{\"id\":\"" + id + "\",\"movUrl\":\"" + server.url() + "files/" + id + ".mp4\"}", SkinInfo.class);

@@ -16,13 +16,12 @@ import com.hh.groupview.Waits;
 import com.hh.groupview.WeChat;
 import com.hh.groupview.fragment.MineFragment;
 import com.hh.groupview.fragment.MineTest;
-import com.hh.groupview.server.StandInServer;
 import com.hh.groupview.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +30,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
-    private StandInServer server;
+    @Rule
+    public final Waits.Server server = new Waits.Server();
     private MainActivity main;
     private MineFragment mine;
 
     @Before
-    public void setUp() throws Exception {
-        server = Waits.startServer();
+    public void setUp() {
         main = Robolectric.buildActivity(MainActivity.class, LaunchTest.launch(true)).setup().get();
         main.selectTab(5);
         mine = (MineFragment) main.fragments[5];
         MineTest.loginWithWeChat(main, "wx-vip");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** From the Mine tab to the package list, the second package and WeChat picked, and bought. */
     private BecomeVipNewActivity buySecondPackage() {

@@ -13,11 +13,10 @@ import com.hh.groupview.MainActivity;
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.R;
 import com.hh.groupview.Waits;
-import com.hh.groupview.server.StandInServer;
 import com.svkj.lib_track.TrackManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +26,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
-    private StandInServer server;
+    @Rule
+    public final Waits.Server server = new Waits.Server();
     private MainActivity main;
 
     @Before
-    public void setUp() throws Exception {
-        server = Waits.startServer();
+    public void setUp() {
         main = Robolectric.buildActivity(MainActivity.class, LaunchTest.launch(true)).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private VideoWithdrawActivity open() {
         VideoWithdrawActivity withdraw = Robolectric.buildActivity(VideoWithdrawActivity.class).setup().get();

@@ -25,13 +25,12 @@ import com.hh.groupview.activity.SecretSettingActivity;
 import com.hh.groupview.activity.SuggestionActivity;
 import com.hh.groupview.activity.WebViewActivity;
 import com.hh.groupview.bean.UserInfo;
-import com.hh.groupview.server.StandInServer;
 import com.hh.groupview.utils.AppPrefs;
 import com.hh.groupview.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,22 +44,18 @@ import byte0.CommonUtils;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
+    @Rule
+    public final Waits.Server server = new Waits.Server();
     private MainActivity main;
     private MineFragment mine;
 
     @Before
-    public void setUp() throws Exception {
-        server = Waits.startServer();
+    public void setUp() {
         main = Robolectric.buildActivity(MainActivity.class, LaunchTest.launch(true)).setup().get();
         main.selectTab(5);
         mine = (MineFragment) main.fragments[5];
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private void tap(int id) {
         mine.clickView(mine.getView().findViewById(id));

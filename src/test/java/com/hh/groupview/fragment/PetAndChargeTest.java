@@ -22,12 +22,11 @@ import com.hh.groupview.activity.ChargeDetailsActivity;
 import com.hh.groupview.activity.ChargingActivity;
 import com.hh.groupview.activity.PetDetailsActivity;
 import com.hh.groupview.bean.UserInfo;
-import com.hh.groupview.server.StandInServer;
 import com.hh.groupview.utils.AppPrefs;
 import com.hh.groupview.widget.MyPetView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,22 +42,18 @@ import byte0.CommonUtils;
 @RunWith(RobolectricTestRunner.class)
 public class PetAndChargeTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
+    @Rule
+    public final Waits.Server server = new Waits.Server();
     private MainActivity main;
 
     @Before
-    public void setUp() throws Exception {
-        server = Waits.startServer();
+    public void setUp() {
         ShadowSettings.setCanDrawOverlays(true);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** The floating views over other apps, by what they show. */
     private static List<Integer> floating() {

@@ -16,8 +16,7 @@ import com.hh.groupview.server.StandInServer;
 import com.hh.groupview.utils.AppPrefs;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,10 @@ import byte0.CommonUtils;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private StandInServer server;
+    @Rule
+    public final Waits.Server server = new Waits.Server();
 
-    @Before
-    public void setUp() throws Exception {
-        server = Waits.startServer();
-    }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Runs one request through the app's callbacks; answers the payload, or the failure's two forms. */
     private List<Object> call(Consumer<ResponseCallback> request) {
