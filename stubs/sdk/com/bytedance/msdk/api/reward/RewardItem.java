@@ -1,8 +1,5 @@
 package com.bytedance.msdk.api.reward;
 
-/** Stand-in for the GroMore ad SDK: a verified reward. */
+/** Stand-in for the GroMore ad SDK: the reward a watched video earned. */
 public class RewardItem {
-    public boolean rewardVerify() {
-        return true;
-    }
 }

@@ -15,10 +15,6 @@ public class GMMediationAdSdk {
         config = adConfig;
     }
 
-    public static boolean configLoadSuccess() {
-        return config != null;
-    }
-
     public static void preload(Activity activity, List<GMPreloadRequestInfo> requests, int parallelNum, int requestIntervalS) {
         preloaded.addAll(requests);
     }
