@@ -103,6 +103,7 @@ public class SkinListActivity extends BaseActivity {
                 pageNumber = 1;
                 skinAdapter.setEnableLoadMore(true);
                 skinAdapter.data.clear();
+                skinAdapter.notifyDataSetChanged();
                 loadSkinPage();
             }
         });

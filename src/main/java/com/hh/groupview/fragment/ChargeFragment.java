@@ -148,6 +148,7 @@ public class ChargeFragment extends Fragment {
                 // not appended to stale rows.
                 page = 1;
                 adapter.data.clear();
+                adapter.notifyDataSetChanged();
                 CommonUtils.fetchResourceList(page, new ChargeListCallback(ChargeFragment.this));
                 adapter.setEnableLoadMore(true);
             }

@@ -137,6 +137,13 @@ public class HomeFragment extends Fragment {
         });
 
         skinAdapter.onItemChildClickListener = (new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                // The 新品上架 header's 更多 opens the new list.
+                if (view.getId() == R.id.iv_more) {
+                    SkinListActivity.start(getActivity(), "-2", "新品上架", true);
+                }
+            }
         });
 
 

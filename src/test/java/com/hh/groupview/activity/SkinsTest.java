@@ -15,6 +15,8 @@ import android.provider.Settings;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityWindowInfo;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.hh.groupview.MainActivity;
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.R;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAccessibilityWindowInfo;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
@@ -78,6 +81,10 @@ public class SkinsTest {
 
         home.moreText.performClick();
         assertEquals("-1", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
+        home.recyclerView.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recyclerView.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.iv_more).performClick();
+        assertEquals("-2", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
         home.withdrawIcon.performClick();
         assertEquals(VideoWithdrawActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -107,6 +114,12 @@ public class SkinsTest {
         Waits.until(() -> list.skinAdapter.getItemCount() == 12);
         assertTrue(list.hasMorePages);
         assertFalse(list.skinAdapter.nextLoadEnable);
+
+        list.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(list.swipeRefreshLayout, "mListener")).onRefresh();
+        Waits.until(() -> list.skinAdapter.getItemCount() == StandInServer.PAGE_SIZE);
+        assertEquals("112", list.skinList.get(0).getId());
 
         list.skinAdapter.onItemClickListener.onItemClick(list.skinAdapter, null, 0);
         assertEquals("112", ((SkinInfo) shadowOf(list).getNextStartedActivity().getSerializableExtra("data")).getId());
