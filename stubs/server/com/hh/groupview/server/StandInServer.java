@@ -73,12 +73,15 @@ public class StandInServer {
         server.stop(0);
     }
 
-    /** A test's own call: the order is paid, and its user becomes a member for the package's days. */
+    /**
+     * A test's own call: the order is paid, and its user becomes a member for the package's term,
+     * which its type gives: 1 a month, 2 a year, 3 for good (a hundred years).
+     */
     public synchronized void markPaid(String orderId) {
         JsonObject order = orders.get(orderId);
         order.addProperty("paid", true);
         JsonObject user = users.get(order.get("userId").getAsString());
-        long days = Long.parseLong(vipPackage(order.get("code").getAsString()).get("memRight").getAsString());
+        long days = new long[] {0, 30, 365, 36500}[vipPackage(order.get("code").getAsString()).get("type").getAsInt()];
         user.addProperty("memberStatus", "1");
         user.addProperty("memberStart", System.currentTimeMillis());
         user.addProperty("memberEnd", System.currentTimeMillis() + days * 24 * 3600 * 1000L);

@@ -121,7 +121,7 @@ public class BecomeVipNewActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (!"1".equals(MyApplication.getUserInfo().getMemberStatus()) && !packageList.isEmpty()) {
-            new VipDialog(this, packageList.get(0), new BecomeVipCallback(this));
+            new VipDialog(this, packageList.get(adapter.selectedPosition), new BecomeVipCallback(this));
         } else {
             super.onBackPressed();
         }

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.hh.groupview.MainActivity;
@@ -52,6 +56,8 @@ public class VipTest {
         BecomeVipNewActivity vip = Robolectric.buildActivity(BecomeVipNewActivity.class, open).setup().get();
         Waits.until(() -> vip.adapter.getItemCount() == 3);
         assertEquals(0, vip.adapter.selectedPosition);
+        assertEquals(View.INVISIBLE, card(vip, 0).findViewById(R.id.countdownTextView).getVisibility());
+        assertEquals("限时5.0折", ((TextView) card(vip, 1).findViewById(R.id.countdownTextView)).getText().toString());
         vip.adapter.onItemClickListener.onItemClick(vip.adapter, null, 1);
         vip.payAli.performClick();
         assertFalse(vip.payWx.isSelected());
@@ -59,6 +65,10 @@ public class VipTest {
         vip.findViewById(R.id.tv_buy).performClick();
         Waits.until(() -> !server.orders.isEmpty());
         return vip;
+    }
+
+    private static View card(BecomeVipNewActivity vip, int position) {
+        return ((RecyclerView) vip.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -78,6 +88,7 @@ public class VipTest {
         vip.onBackPressed();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
+        assertEquals("年度会员", ((TextView) offer.findViewById(R.id.mem_desc)).getText().toString());
         offer.findViewById(R.id.dismiss_img).performClick();
         assertFalse(offer.isShowing());
         assertFalse(vip.isFinishing());
@@ -85,6 +96,9 @@ public class VipTest {
         vip.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.buy_text).performClick();
         Waits.until(() -> !server.orders.isEmpty());
+        JsonObject order = server.orders.values().iterator().next();
+        assertEquals("2", order.get("code").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
 
         vip.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit_text).performClick();
