@@ -41,6 +41,12 @@ public class DiyChildFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_diy_child, null);
         recyclerView = view.findViewById(R.id.recyclerView);
+        loadMedia();
+        return view;
+    }
+
+    /** Lists the device's media; DiyFragment runs it again once access is granted. */
+    public void loadMedia() {
         if (getArguments() != null) {
             // Type 0 selects videos; any other value selects images.
             int type = (int) getArguments().get("type");
@@ -53,7 +59,7 @@ public class DiyChildFragment extends Fragment {
                 // receives null.
                 if (context != null) {
                     Cursor cursor =
-                            context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+                            context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.DATE_MODIFIED + " desc");
                     if (cursor != null) {
                         videoList = new ArrayList<>();
                         while (cursor.moveToNext()) {
@@ -113,6 +119,5 @@ public class DiyChildFragment extends Fragment {
             };
 
         }
-        return view;
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
@@ -46,18 +47,23 @@ public class DiyTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<HistoryInfo> posted = new ArrayList<>();
 
-    /** The device's MediaStore, holding one video and two images. */
+    /** The device's MediaStore, holding two videos and two images, the second of each the newer; none is read before access. */
     public static class Media extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            boolean newestFirst = (MediaStore.MediaColumns.DATE_MODIFIED + " desc").equals(order);
+            if (getContext().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                return new MatrixCursor(new String[]{MediaStore.MediaColumns._ID});
+            }
             if (uri.getPath().contains("video")) {
                 MatrixCursor videos = new MatrixCursor(new String[]{MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA});
-                videos.addRow(new Object[]{"trip", "/sdcard/DCIM/trip.mp4"});
+                videos.addRow(new Object[]{newestFirst ? "party" : "trip", "/sdcard/DCIM/" + (newestFirst ? "party" : "trip") + ".mp4"});
+                videos.addRow(new Object[]{newestFirst ? "trip" : "party", "/sdcard/DCIM/" + (newestFirst ? "trip" : "party") + ".mp4"});
                 return videos;
             }
             MatrixCursor images = new MatrixCursor(projection);
-            images.addRow(new Object[]{1, "/sdcard/DCIM/a.jpg", 2048, "a.jpg"});
-            images.addRow(new Object[]{2, "/sdcard/DCIM/b.png", 4096, "b.png"});
+            images.addRow(newestFirst ? new Object[]{2, "/sdcard/DCIM/b.png", 4096, "b.png"} : new Object[]{1, "/sdcard/DCIM/a.jpg", 2048, "a.jpg"});
+            images.addRow(newestFirst ? new Object[]{1, "/sdcard/DCIM/a.jpg", 2048, "a.jpg"} : new Object[]{2, "/sdcard/DCIM/b.png", 4096, "b.png"});
             return images;
         }
 
@@ -93,17 +99,23 @@ public class DiyTest {
     }
 
     @Test
-    public void theDeviceMediaIsListedAndOpensTheLocalSkinScreen() {
+    public void theDeviceMediaIsListedOnceAccessIsGrantedAndOpensTheLocalSkinScreen() {
         DiyFragment diy = openDiyTab();
         List<Fragment> pages = diy.getChildFragmentManager().getFragments();
         DiyChildFragment videos = (DiyChildFragment) pages.get(0);
         DiyChildFragment images = (DiyChildFragment) pages.get(1);
-        assertEquals(1, videos.adapter.getItemCount());
+        assertEquals(0, videos.adapter.getItemCount());
+        ShadowActivity.PermissionsRequest request = shadowOf(diy.requireActivity()).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        diy.requireActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/sdcard/DCIM/party.mp4", videos.mediaList.get(0).getImgUrl());
+        assertEquals(2, videos.adapter.getItemCount());
         assertEquals(2, images.adapter.getItemCount());
         assertEquals(1, images.mediaList.get(0).getMediaType());
-        assertTrue(shadowOf(diy.requireActivity()).getLastRequestedPermission().requestedPermissions.length > 0);
 
-        images.adapter.onItemClickListener.onItemClick(images.adapter, null, 1);
+        images.adapter.onItemClickListener.onItemClick(images.adapter, null, 0);
         Intent open = shadowOf(diy.requireActivity()).getNextStartedActivity();
         assertEquals(SetLocalActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("/sdcard/DCIM/b.png", ((MediaDetailsInfo) open.getSerializableExtra("data")).getImgUrl());
