@@ -87,7 +87,7 @@ public class ChargePagesSetup implements Runnable {
 
         activity.viewPager.setAdapter(activity.pageAdapter);
 
-        activity.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
 
             //没有滚动、滚动结束、向左滚动结束、向右滚动结束时被调用
             @Override
@@ -149,14 +149,18 @@ public class ChargePagesSetup implements Runnable {
              */
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
-        });
+        };
+        activity.viewPager.addOnPageChangeListener(pageListener);
 
         // Keeps up to three pages on each side alive, so their VideoViews are not rebuilt on
         // swipe.
         activity.viewPager.setOffscreenPageLimit(3);
 
-        // setCurrentItem on the already current item may not fire onPageSelected, so the first
-        // page may not auto-play.
+        // setCurrentItem on the page the pager is already on (the first) fires no onPageSelected,
+        // so that page is started here the same way.
         activity.viewPager.setCurrentItem(activity.selectIndex);
+        if (activity.selectIndex == 0) {
+            pageListener.onPageSelected(0);
+        }
     }
 }

@@ -112,6 +112,14 @@ public class PetAndChargeTest {
         MyPetView bar = (MyPetView) WindowManagerGlobal.getInstance().getWindowViews().stream()
                 .filter(v -> v instanceof MyPetView && ((MyPetView) v).resourceIndex == -2).findFirst().get();
         assertEquals("40%", bar.chargeText.getText().toString());
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 73)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        assertEquals(List.of(-1, -2), floating());
+        assertEquals("73%", bar.chargeText.getText().toString());
+        assertTrue(bar.chargeText.getWidth() > 0 && bar.chargeText.getRight() <= bar.container.getWidth());
+        MyPetView listener = (MyPetView) WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .filter(v -> v instanceof MyPetView && ((MyPetView) v).resourceIndex == -1).findFirst().get();
+        assertTrue(listener.chooseImage.getRight() <= listener.container.getWidth());
         notify.clickView(notify.tv_listenerSwitch);
         assertEquals(List.of(-2), floating());
     }
@@ -122,6 +130,12 @@ public class PetAndChargeTest {
         ChargeFragment charge = (ChargeFragment) main.fragments[4];
         Waits.until(() -> charge.adapter.getItemCount() > 0);
         assertEquals(2, charge.skinList.get(4).getItemType());
+        charge.adapter.onItemClickListener.onItemClick(charge.adapter, null, 0);
+        ChargeDetailsActivity first = Robolectric.buildActivity(ChargeDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.url() + "files/201.mp4", shadowOf((VideoView) first.views.get(0).findViewById(R.id.video)).getVideoPath());
+        assertEquals("能量环", first.tv_tip1.getText().toString());
+
         charge.adapter.onItemClickListener.onItemClick(charge.adapter, null, 6);
         Intent open = shadowOf(main).getNextStartedActivity();
         ChargeDetailsActivity details = Robolectric.buildActivity(ChargeDetailsActivity.class, open).setup().get();
