@@ -55,16 +55,15 @@ public class DiyTest {
             if (getContext().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 return new MatrixCursor(new String[]{MediaStore.MediaColumns._ID});
             }
-            if (uri.getPath().contains("video")) {
-                MatrixCursor videos = new MatrixCursor(new String[]{MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA});
-                videos.addRow(new Object[]{newestFirst ? "party" : "trip", "/sdcard/DCIM/" + (newestFirst ? "party" : "trip") + ".mp4"});
-                videos.addRow(new Object[]{newestFirst ? "trip" : "party", "/sdcard/DCIM/" + (newestFirst ? "trip" : "party") + ".mp4"});
-                return videos;
+            boolean videos = uri.getPath().contains("video");
+            MatrixCursor media = new MatrixCursor(videos ? new String[]{MediaStore.Video.Media.TITLE, MediaStore.Video.Media.DATA} : projection);
+            Object[][] oldestFirst = videos
+                    ? new Object[][]{{"trip", "/sdcard/DCIM/trip.mp4"}, {"party", "/sdcard/DCIM/party.mp4"}}
+                    : new Object[][]{{1, "/sdcard/DCIM/a.jpg", 2048, "a.jpg"}, {2, "/sdcard/DCIM/b.png", 4096, "b.png"}};
+            for (int i = 0; i < oldestFirst.length; i++) {
+                media.addRow(oldestFirst[newestFirst ? oldestFirst.length - 1 - i : i]);
             }
-            MatrixCursor images = new MatrixCursor(projection);
-            images.addRow(newestFirst ? new Object[]{2, "/sdcard/DCIM/b.png", 4096, "b.png"} : new Object[]{1, "/sdcard/DCIM/a.jpg", 2048, "a.jpg"});
-            images.addRow(newestFirst ? new Object[]{1, "/sdcard/DCIM/a.jpg", 2048, "a.jpg"} : new Object[]{2, "/sdcard/DCIM/b.png", 4096, "b.png"});
-            return images;
+            return media;
         }
 
         @Override public boolean onCreate() { return true; }
