@@ -441,6 +441,7 @@ public final class CommonUtils {
                 content.append(line);
             }
         } catch (IOException e) {
+            return null;
         } finally {
             if (br != null) {
                 try {

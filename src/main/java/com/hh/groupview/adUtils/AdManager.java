@@ -46,8 +46,7 @@ public class AdManager {
                 GMRewardAd ad = rewardAd.holder.ad;
                 if (ad!=null) {
                     GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                    if (showEcpm==null) return;
-                    ToastUtils.trackAdEvent(null, showEcpm, 3, 0);
+                    if (showEcpm!=null) ToastUtils.trackAdEvent(null, showEcpm, 3, 0);
                 }
             }
             ToastUtils.preloadAds((Activity) context, 3);
@@ -121,8 +120,7 @@ public class AdManager {
                 GMRewardAd ad = rewardAd.holder.ad;
                 if (ad!=null) {
                     GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                    if (showEcpm==null) return;
-                    ToastUtils.trackAdEvent(null, showEcpm, 3, 0);
+                    if (showEcpm!=null) ToastUtils.trackAdEvent(null, showEcpm, 3, 0);
                 }
             }
             ToastUtils.preloadAds((Activity) context, 3);

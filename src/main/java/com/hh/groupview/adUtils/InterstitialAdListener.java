@@ -34,9 +34,10 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
             holder.release();
             if (ad != null) {
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
-                if (showEcpm == null) return;
-                showEcpm.getPreEcpm();
-                ToastUtils.trackAdEvent(null, showEcpm, 4, 0);
+                if (showEcpm != null) {
+                    showEcpm.getPreEcpm();
+                    ToastUtils.trackAdEvent(null, showEcpm, 4, 0);
+                }
             }
         }
         ToastUtils.preloadAds((Activity) adManager.context, 2);

@@ -1,5 +1,7 @@
 package com.hh.groupview.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -56,7 +58,11 @@ public class MyBarrageView extends LinearLayout {
         throw null;
     }
 
-    protected MyBarrageView() {
-        super(null);
+    public MyBarrageView(Context context) {
+        super(context);
+    }
+
+    public MyBarrageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

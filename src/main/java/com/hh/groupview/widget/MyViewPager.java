@@ -1,5 +1,8 @@
 package com.hh.groupview.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.viewpager.widget.ViewPager;
 
 public class MyViewPager extends ViewPager {
@@ -11,7 +14,11 @@ public class MyViewPager extends ViewPager {
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
-    protected MyViewPager() {
-        super(null);
+    public MyViewPager(Context context) {
+        super(context);
+    }
+
+    public MyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

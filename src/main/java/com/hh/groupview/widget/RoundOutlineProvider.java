@@ -24,21 +24,22 @@ public class RoundOutlineProvider extends ViewOutlineProvider {
         int insetTop = 0;
         int insetRight = 0;
         int insetBottom = 0;
-        Rect rect = new Rect();
-        // Uses the visible rect only, so a partly off-screen view gets a smaller outline.
-        view.getGlobalVisibleRect(rect);
-        // Default is the full visible size: a rect of 100,50 to 400,250 gives 0,0,300,200. It is
-        // also kept when only width is set.
+        // The view's own size, whether or not all of it is on screen.
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        // Default is the full size: a 300 by 200 view gives 0,0,300,200.
         Rect selfRect = new Rect(insetLeft, insetTop, rect.right - rect.left
                 - insetRight, rect.bottom - rect.top - insetBottom);
         if (height != 0 && width != 0) {
             // Both sizes set: fixed width by height at the origin.
             selfRect = new Rect(insetLeft, insetTop, insetLeft + width, insetTop + height);
         } else if (height != 0 && width == 0) {
-            // Only height set: full visible width with a fixed height. A visible width of 300 and
-            // height 80 gives 0,0,300,80.
+            // Only height set: full width with a fixed height. A width of 300 and height 80 gives
+            // 0,0,300,80.
             selfRect = new Rect(insetLeft, insetTop, rect.right - rect.left
                     - insetLeft, height - insetTop);
+        } else if (width != 0) {
+            // Only width set: a fixed width with the full height.
+            selfRect = new Rect(insetLeft, insetTop, insetLeft + width, rect.bottom - rect.top - insetBottom);
         } else if (height == 0 && width == 0) {
             selfRect = new Rect(insetLeft, insetTop, rect.right - rect.left
                     - insetRight, rect.bottom - rect.top - insetBottom);

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.util.Base64;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.bean.HistoryData;
@@ -14,6 +20,10 @@ import com.hh.groupview.bean.HistoryInfo;
 import com.hh.groupview.bean.MyAppServerConfigInfo;
 import com.hh.groupview.bean.SkinInfo;
 import com.hh.groupview.bean.VipPackageInfo;
+import com.hh.groupview.widget.MyBarrageView;
+import com.hh.groupview.widget.MyViewPager;
+import com.hh.groupview.widget.RoundOutlineProvider;
+import com.hh.groupview.widget.SquareRelativeLayout;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,6 +34,7 @@ import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -100,5 +111,29 @@ public class SupportRulesTest {
         assertEquals(2, large.radius / small.radius, 0.001);
         assertNotEquals(small, large);
         assertEquals(small, new RoundedCornersTransformation(5));
+    }
+
+    @Test
+    public void widgetsBuildFromCodeOrAttributesAndMeasureByTheirRules() {
+        AttributeSet attrs = Robolectric.buildAttributeSet().build();
+        MyViewPager pager = new MyViewPager(context, attrs);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(1600, pager.getMeasuredWidth());
+        assertEquals(900, pager.getMeasuredHeight());
+        SquareRelativeLayout square = new SquareRelativeLayout(context);
+        square.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        assertEquals(300, square.getMeasuredWidth());
+        assertEquals(LinearLayout.HORIZONTAL, new MyBarrageView(context, attrs).getOrientation());
+
+        FrameLayout list = new FrameLayout(context);
+        View partlyShown = new View(context);
+        list.addView(partlyShown);
+        list.layout(0, 0, 300, 100);
+        partlyShown.layout(0, 0, 300, 200);
+        Outline outline = new Outline();
+        new RoundOutlineProvider(10).getOutline(partlyShown, outline);
+        Rect rect = new Rect();
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(0, 0, 300, 200), rect);
     }
 }
