@@ -167,6 +167,9 @@ public class LivingFragment extends Fragment {
         super.onDestroy();
         // Clears the ButterKnife view fields. The view must not be touched after this.
         unbinder.unbind();
+        if (null != adHelper) {
+            adHelper.destroy();
+        }
     }
 
     @Override

@@ -26,7 +26,8 @@ public class LoginCallback implements ResponseCallback {
             // The token must be saved before requestUserInfo is called, which likely needs it.
             AppPrefs.saveToken(MyApplication.getInstance(), loginInfo.getAuthorization());
             MyApplication.setUserId(loginInfo.getUserId());
-            System.out.println("bean:" + CommonUtils.toJson2(loginInfo));
+            // The token stays out of the log: only the user id is printed.
+            System.out.println("bean:" + loginInfo.getUserId());
             CommonUtils.requestUserInfo(MyApplication.getAppContext(), new UserInfoCallback(fragment));
         }
     }

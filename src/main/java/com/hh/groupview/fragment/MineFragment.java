@@ -91,17 +91,21 @@ public class MineFragment extends Fragment {
         // Set in onCreateView and read by onHiddenChanged, so a hide/show before the views are
         // bound is ignored.
         created = true;
-        // Registers for HistoryInfo events. The matching unregister is in onDestroy, not
-        // onDestroyView.
+        // Registers for HistoryInfo events. The matching unregister is in onDestroyView, so a
+        // recreated view registers again.
         EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+        if (null != adHelper) {
+            adHelper.destroy();
+            adHelper = null;
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -24,11 +25,16 @@ import com.hh.groupview.activity.LoginWxActivity;
 import com.hh.groupview.activity.SecretSettingActivity;
 import com.hh.groupview.activity.SuggestionActivity;
 import com.hh.groupview.activity.WebViewActivity;
+import com.hh.groupview.bean.HistoryInfo;
 import com.hh.groupview.bean.UserInfo;
 import com.hh.groupview.utils.AppPrefs;
 import com.hh.groupview.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,10 +98,28 @@ public class MineTest {
         assertEquals("开通会员享受更多权益", mine.tv_vipTitle.getText().toString());
         String loggedInToken = AppPrefs.getToken(app);
 
-        tap(R.id.rl_login_out);
-        confirm();
-        Waits.until(() -> MyApplication.getUserInfo().isVisitor() && "点击登录".contentEquals(mine.tv_nickname.getText()));
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            tap(R.id.rl_login_out);
+            confirm();
+            Waits.until(() -> MyApplication.getUserInfo().isVisitor() && "点击登录".contentEquals(mine.tv_nickname.getText()));
+        } finally {
+            System.setOut(out);
+        }
         assertFalse(AppPrefs.getToken(app).equals(loggedInToken));
+        assertFalse(log.toString().contains(AppPrefs.getToken(app)));
+    }
+
+    @Test
+    public void aRecreatedViewStillFollowsTheHistoryEvents() {
+        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        mine.tv_nickname.setText("");
+        EventBus.getDefault().post(new HistoryInfo());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("点击登录", mine.tv_nickname.getText().toString());
     }
 
     @Test

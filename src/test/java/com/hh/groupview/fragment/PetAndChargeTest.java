@@ -13,6 +13,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.hh.groupview.MainActivity;
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.R;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -122,6 +125,18 @@ public class PetAndChargeTest {
         assertTrue(listener.chooseImage.getRight() <= listener.container.getWidth());
         notify.clickView(notify.tv_listenerSwitch);
         assertEquals(List.of(-2), floating());
+    }
+
+    @Test
+    public void pullingToRefreshReloadsTheChargingAnimations() {
+        main.selectTab(4);
+        ChargeFragment charge = (ChargeFragment) main.fragments[4];
+        Waits.until(() -> charge.adapter.getItemCount() > 0);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(charge.swipeRefreshLayout, "mListener")).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        Waits.until(() -> charge.adapter.getItemCount() > 0);
+        assertEquals(charge.skinList.size(), charge.recyclerView.getAdapter().getItemCount());
+        assertEquals("201", charge.skinList.get(0).getId());
     }
 
     @Test
