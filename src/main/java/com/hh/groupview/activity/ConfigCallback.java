@@ -35,9 +35,8 @@ public class ConfigCallback implements ResponseCallback {
     @Override
     public void onSuccess(Object data) {
         activity.serverConfig = (MyAppServerConfigInfo) data;
-        // Runs before the null check, so a null reply throws here.
-        activity.serverConfig.setProvinceStatus("0");
         if (null != activity.serverConfig) {
+            activity.serverConfig.setProvinceStatus("0");
             if (activity.serverConfig.getSplashStatus() == 2) {
                 // A splash status of 2 limits the attempts to 1.
                 activity.remainingAttempts = 1;

@@ -28,8 +28,7 @@ public class RewardRecordCallback implements ResponseCallback {
 
         JSONArray dataJson = (JSONArray) data;
 
-        // Null or empty data shows the "no record" tip and leaves the adapter untouched, still
-        // holding its earlier list.
+        // Null or empty data shows the "no record" tip over the emptied list.
         if (null != dataJson && dataJson.length() > 0) {
 
             for (int i = 0; i < dataJson.length(); i ++) {
@@ -57,6 +56,7 @@ public class RewardRecordCallback implements ResponseCallback {
         } else {
 
             activity.tv_noRecordTip.setVisibility(View.VISIBLE);
+            activity.rewardRecordAdapter.notifyDataSetChanged();
         }
     }
 

@@ -102,7 +102,8 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             Activity activity = activityWeakReference.get();
-            if (activity == null) {
+            // The player is gone once the surface was destroyed.
+            if (activity == null || mediaPlayer == null) {
                 return;
             }
 
@@ -440,12 +441,16 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         System.out.println("onSurfaceTextureDestroyed onSurfaceTextureDestroyed");
-        // Returning true lets the framework release the SurfaceTexture. The player is released
-        // here but the field is not cleared.
+        // Returning true lets the framework release the SurfaceTexture. The Surface made for it
+        // and the player are released here; only a playing player can be stopped.
+        this.surface.release();
         this.surface = null;
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+            mediaPlayer = null;
         }
         return true;
     }

@@ -183,13 +183,17 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
         surface = null;
         if (mediaType == 0) {
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
+                // Only a playing player can be stopped; release ends it in any state.
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         } else {
             if (playbackThread != null && playbackThread.isAlive()) {
-                // Thread.stop is deprecated and throws on newer Android runtimes.
-                playbackThread.stop();
+                // Android can't stop a thread: it is asked to end.
+                playbackThread.interrupt();
             }
         }
         // Returning true tells TextureView to release the SurfaceTexture itself.
@@ -438,7 +442,8 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
         @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
-            if (activityRef.get() == null) {
+            // A video's player is gone once the surface was destroyed.
+            if (activityRef.get() == null || mediaType == 0 && mediaPlayer == null) {
                 return;
             }
 

@@ -139,8 +139,9 @@ public class SkinListActivity extends BaseActivity {
             ResponseCallback callback = new ResponseCallback() {
                 @Override
                 public void onFailure(String code, String mgs, String obj) {
-                    // On failure only the loading indicators stop; pageNumber has already
-                    // advanced, so the next load-more asks for the page after it.
+                    // On failure the loading indicators stop and a load-more's page is given
+                    // back, so the next load-more asks for the same page again.
+                    if (pageNumber > 1) pageNumber--;
                     skinAdapter.loadMoreComplete();
                     swipeRefreshLayout.setRefreshing(false);
                 }
@@ -161,6 +162,7 @@ public class SkinListActivity extends BaseActivity {
             CommonUtils.fetchResourceList(pageNumber, new ResponseCallback() {
                 @Override
                 public void onFailure(String code, String mgs, String obj) {
+                    if (pageNumber > 1) pageNumber--;
                     skinAdapter.loadMoreComplete();
                     swipeRefreshLayout.setRefreshing(false);
                 }

@@ -39,6 +39,8 @@ public class ChargeListCallback implements ResponseCallback {
 
     @Override
     public void onError(String requestUrl, String errorMsg, String errorCode) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (fragment.page > 1) fragment.page--;
         fragment.adapter.loadMoreComplete();
         fragment.swipeRefreshLayout.setRefreshing(false);
     }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
@@ -147,5 +150,20 @@ public class DiyTest {
         assertEquals(LiveWallpaperService.class.getName(), ((android.content.ComponentName) shadowOf(local).getNextStartedActivity()
                 .getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT")).getClassName());
         assertTrue(local.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheVideoPlaysReleasesItsPlayer() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MediaDetailsInfo video = new MediaDetailsInfo();
+        video.setImgUrl("/sdcard/DCIM/trip.mp4");
+        SetLocalActivity local = Robolectric.buildActivity(SetLocalActivity.class,
+                new Intent(app, SetLocalActivity.class).putExtra("data", video)).setup().get();
+        local.onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+        com.hh.groupview.Waits.until(() -> local.mediaPlayer != null);
+        MediaPlayer player = local.mediaPlayer;
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        local.onSurfaceTextureDestroyed(null);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }

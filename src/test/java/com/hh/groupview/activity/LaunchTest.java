@@ -66,6 +66,15 @@ public class LaunchTest {
     }
 
     @Test
+    public void aConfigReplyWithoutDataGoesOnToTheVisitorLoginAndTheMainScreen() {
+        HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+        new ConfigCallback(splash).onSuccess(null);
+        Waits.until(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.users.size());
+    }
+
+    @Test
     public void declineClosesTheApp() {
         assertEquals(null, launch(false));
         assertFalse(AppPrefs.isAgreed(app));

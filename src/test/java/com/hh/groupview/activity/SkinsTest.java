@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -25,6 +27,7 @@ import com.hh.groupview.bean.SkinInfo;
 import com.hh.groupview.bean.UserInfo;
 import com.hh.groupview.fragment.CategoryFragment;
 import com.hh.groupview.fragment.HomeFragment;
+import com.hh.groupview.net.ApiClient;
 import com.hh.groupview.server.StandInServer;
 import com.hh.groupview.service.LiveWallpaperService;
 import com.hh.groupview.service.MyAccessibilityService;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAccessibilityWindowInfo;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -110,6 +114,13 @@ public class SkinsTest {
         Intent intent = new Intent(app, SkinListActivity.class).putExtra("type", "-2").putExtra("title", "新品上架").putExtra("isFromHome", true);
         SkinListActivity list = Robolectric.buildActivity(SkinListActivity.class, intent).setup().get();
         Waits.until(() -> list.skinAdapter.getItemCount() == StandInServer.PAGE_SIZE);
+        System.setProperty(ApiClient.BASE_URL_SETTING, server.url() + "down/");
+        ApiClient.NetCacheClearer.clear();
+        list.skinAdapter.loadingMoreEnable = true;
+        list.skinAdapter.loadMoreListener.onLoadMoreRequested();
+        Waits.until(() -> !list.skinAdapter.loadingMoreEnable);
+        System.setProperty(ApiClient.BASE_URL_SETTING, server.url());
+        ApiClient.NetCacheClearer.clear();
         list.recyclerView.scrollToPosition(StandInServer.PAGE_SIZE - 1);
         Waits.until(() -> list.skinAdapter.getItemCount() == 12);
         assertTrue(list.hasMorePages);
@@ -162,6 +173,18 @@ public class SkinsTest {
         detail.clickCommit(null);
         assertEquals(KeyboardPermissionActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.applies.isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeThePreviewPlaysReleasesItsPlayer() {
+        SetKeyboardActivity detail = Robolectric.buildActivity(SetKeyboardActivity.class,
+                new Intent(app, SetKeyboardActivity.class).putExtra("data", skin("106"))).setup().get();
+        detail.onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+        Waits.until(() -> detail.mediaPlayer != null);
+        MediaPlayer player = detail.mediaPlayer;
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        detail.onSurfaceTextureDestroyed(null);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

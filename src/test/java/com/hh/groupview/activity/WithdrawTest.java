@@ -9,12 +9,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hh.groupview.MainActivity;
 import com.hh.groupview.MyApplication;
 import com.hh.groupview.R;
 import com.hh.groupview.Waits;
 import com.svkj.lib_track.TrackManager;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,6 +68,14 @@ public class WithdrawTest {
         reward.findViewById(R.id.reward_layout).performClick();
         Waits.until(() -> withdraw.rewardRecords.size() == 2);
         assertEquals("0.1", server.users.get(MyApplication.getCurrentUserId()).get("currentMoney").getAsString());
+
+        RecyclerView records = withdraw.findViewById(R.id.rv_records);
+        Waits.until(() -> records.getChildCount() > 0);
+        new RewardRecordCallback(withdraw).onSuccess(new JSONArray());
+        records.scrollBy(0, 1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, withdraw.tv_noRecordTip.getVisibility());
+        assertEquals(0, records.getChildCount());
     }
 
     @Test
