@@ -26,7 +26,8 @@ public class RoundOutlineProvider extends ViewOutlineProvider {
         int insetBottom = 0;
         // The view's own size, whether or not all of it is on screen.
         Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
-        // Default is the full size: a 300 by 200 view gives 0,0,300,200.
+        // Default is the full size: a 300 by 200 view gives 0,0,300,200. It is also kept when only
+        // width is set.
         Rect selfRect = new Rect(insetLeft, insetTop, rect.right - rect.left
                 - insetRight, rect.bottom - rect.top - insetBottom);
         if (height != 0 && width != 0) {
@@ -37,9 +38,6 @@ public class RoundOutlineProvider extends ViewOutlineProvider {
             // 0,0,300,80.
             selfRect = new Rect(insetLeft, insetTop, rect.right - rect.left
                     - insetLeft, height - insetTop);
-        } else if (width != 0) {
-            // Only width set: a fixed width with the full height.
-            selfRect = new Rect(insetLeft, insetTop, insetLeft + width, rect.bottom - rect.top - insetBottom);
         } else if (height == 0 && width == 0) {
             selfRect = new Rect(insetLeft, insetTop, rect.right - rect.left
                     - insetRight, rect.bottom - rect.top - insetBottom);
