@@ -1,7 +1,5 @@
 package package_;
 
-import com.unity3d.services.core.device.l;
-
 /**
  * Holds a value with a code; expiry is fixed at construction time.
  */
@@ -13,8 +11,8 @@ public final class ValueData {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = l.J("ValueData{value='");
-        com.android.tools.r8.a.u0(sb, this.value, '\'', ", code=");
+        final StringBuilder sb = new StringBuilder("ValueData{value='");
+        sb.append(this.value).append('\'').append(", code=");
         sb.append(this.code);
         sb.append(", expired=");
         // Appends the raw expiry time in epoch milliseconds, not a flag.
