@@ -296,7 +296,7 @@ public final class CommonUtils {
         BitmapDrawable bitmapDrawable = null;
         ByteArrayInputStream byteArrayInputStream = null;
         try {
-            byteArrayInputStream = new ByteArrayInputStream(com.alipay.sdk.encrypt.a.b(str));
+            byteArrayInputStream = new ByteArrayInputStream(Base64.decode(str, Base64.DEFAULT));
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inDensity = 480;
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
@@ -661,9 +661,9 @@ public final class CommonUtils {
             SecretKeySpec key = new SecretKeySpec(keyStr.getBytes(), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(mode, key);
-            byte[] inputBytes = mode == 2 ? com.alipay.sdk.encrypt.a.b(inputStr) : inputStr.getBytes("UTF-8");
+            byte[] inputBytes = mode == 2 ? Base64.decode(inputStr, Base64.DEFAULT) : inputStr.getBytes("UTF-8");
             try {
-                return mode == 2 ? new String(cipher.doFinal(inputBytes)) : com.alipay.sdk.encrypt.a.a(cipher.doFinal(inputBytes));
+                return mode == 2 ? new String(cipher.doFinal(inputBytes)) : Base64.encodeToString(cipher.doFinal(inputBytes), Base64.NO_WRAP);
             } catch (Exception e) {
                 return null;
             }
