@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.hh.groupview.MyApplication;
+import com.hh.groupview.R;
 import com.hh.groupview.bean.LoginInfo;
 import com.hh.groupview.bean.ResourceListInfo;
 import com.hh.groupview.bean.UserInfo;
@@ -92,72 +95,72 @@ public final class CommonUtils {
     public static com.github.gzuliyujiang.oaid.d oaidHelper;
     public static boolean initialized;
 
-    public static double divide2(double d, double d2) {
-        return new BigDecimal(Double.toString(d)).divide(new BigDecimal(Double.toString(d2)), 2, RoundingMode.HALF_UP).doubleValue();
+    public static double divide2(double dividend, double divisor) {
+        return new BigDecimal(Double.toString(dividend)).divide(new BigDecimal(Double.toString(divisor)), 2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    public static boolean isValidSize(int i, int i2) {
-        return i != Integer.MIN_VALUE && i2 != Integer.MIN_VALUE && i <= 512 && i2 <= 384;
+    public static boolean isValidSize(int width, int height) {
+        return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384;
     }
 
-    public static int calculateSampleSize(int i, int i2, int i3, int i4) {
-        int highestOneBit = Integer.highestOneBit(Math.min(i2 / i4, i / i3));
-        int iMax = Math.max(1, highestOneBit != 0 ? highestOneBit : 0);
-        if (Log.isLoggable("Utils", 2) && iMax > 1) {
-            Log.v("Utils", "Downsampling WEBP, sampleSize: " + iMax + ", target dimens: [" + i3 + "x" + i4 + "], actual dimens: [" + i + "x" + i2 + "]");
+    public static int calculateSampleSize(int width, int height, int targetWidth, int targetHeight) {
+        int highestOneBit = Integer.highestOneBit(Math.min(height / targetHeight, width / targetWidth));
+        int sampleSize = Math.max(1, highestOneBit != 0 ? highestOneBit : 0);
+        if (Log.isLoggable("Utils", Log.VERBOSE) && sampleSize > 1) {
+            Log.v("Utils", "Downsampling WEBP, sampleSize: " + sampleSize + ", target dimens: [" + targetWidth + "x" + targetHeight + "], actual dimens: [" + width + "x" + height + "]");
         }
-        return iMax;
+        return sampleSize;
     }
 
-    public static int dpToPx(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static float getScreenWidthDp(Context context) {
-        int i = context.getResources().getDisplayMetrics().widthPixels;
-        float f = context.getResources().getDisplayMetrics().density;
-        if (f <= 0.0f) {
-            f = 1.0f;
+        int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
+        float density = context.getResources().getDisplayMetrics().density;
+        if (density <= 0.0f) {
+            density = 1.0f;
         }
-        return (i / f) + 0.5f;
+        return (widthPixels / density) + 0.5f;
     }
 
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static boolean isNotBlank(String str) {
-        return !isBlank(str);
+    public static boolean isNotBlank(String text) {
+        return !isBlank(text);
     }
 
-    public static boolean isBlank(String str) {
-        if (str == null) {
+    public static boolean isBlank(String text) {
+        if (text == null) {
             return true;
         }
-        int length = str.length();
+        int length = text.length();
         if (length == 0) {
             return true;
         }
         for (int i = 0; i < length; i++) {
-            if (!Character.isWhitespace(str.charAt(i))) {
+            if (!Character.isWhitespace(text.charAt(i))) {
                 return false;
             }
         }
         return true;
     }
 
-    public static boolean equalsNullable(String str, String str2) {
-        return str == null ? str2 == null : str.equals(str2);
+    public static boolean equalsNullable(String first, String second) {
+        return first == null ? second == null : first.equals(second);
     }
 
-    public static String getOrDefault(Map<String, String> map, String str, String str2) {
-        String str3;
-        return (map == null || (str3 = map.get(str)) == null) ? str2 : str3;
+    public static String getOrDefault(Map<String, String> map, String key, String defaultValue) {
+        String value;
+        return (map == null || (value = map.get(key)) == null) ? defaultValue : value;
     }
 
-    public static void checkArgument(boolean z, @NonNull String str) {
-        if (!z) {
-            throw new IllegalArgumentException(str);
+    public static void checkArgument(boolean condition, @NonNull String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
         }
     }
 
@@ -173,17 +176,17 @@ public final class CommonUtils {
         return "https://mobilegw.alipay.com/mgw.htm";
     }
 
-    public static String sha1Hex(String str) {
+    public static String sha1Hex(String text) {
         try {
-            if (isBlank(str)) {
+            if (isBlank(text)) {
                 return null;
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-            messageDigest.update(str.getBytes("UTF-8"));
-            byte[] bArrDigest = messageDigest.digest();
+            messageDigest.update(text.getBytes("UTF-8"));
+            byte[] digest = messageDigest.digest();
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < bArrDigest.length; i++) {
-                sb.append(String.format("%02x", Byte.valueOf(bArrDigest[i])));
+            for (int i = 0; i < digest.length; i++) {
+                sb.append(String.format("%02x", digest[i]));
             }
             return sb.toString();
         } catch (Exception e) {
@@ -191,17 +194,17 @@ public final class CommonUtils {
         }
     }
 
-    public static String sha1Digest(String str) {
+    public static String sha1Digest(String text) {
         try {
-            if (isBlank(str)) {
+            if (isBlank(text)) {
                 return null;
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-            messageDigest.update(str.getBytes("UTF-8"));
-            byte[] bArrDigest = messageDigest.digest();
+            messageDigest.update(text.getBytes("UTF-8"));
+            byte[] digest = messageDigest.digest();
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < bArrDigest.length; i++) {
-                sb.append(String.format("%02x", Byte.valueOf(bArrDigest[i])));
+            for (int i = 0; i < digest.length; i++) {
+                sb.append(String.format("%02x", digest[i]));
             }
             return sb.toString();
         } catch (Exception e) {
@@ -209,20 +212,20 @@ public final class CommonUtils {
         }
     }
 
-    public static boolean isAccessibilityEnabled(Context context, Class cls) {
-        int i;
+    public static boolean isAccessibilityEnabled(Context context, Class serviceClass) {
+        int enabled;
         try {
-            i = Settings.Secure.getInt(context.getContentResolver(), "accessibility_enabled");
+            enabled = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
         } catch (Settings.SettingNotFoundException e) {
-            i = 0;
+            enabled = 0;
         }
         TextUtils.SimpleStringSplitter simpleStringSplitter = new TextUtils.SimpleStringSplitter(':');
-        if (i == 1) {
-            String string = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
-            if (string != null) {
-                simpleStringSplitter.setString(string);
+        if (enabled == 1) {
+            String services = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+            if (services != null) {
+                simpleStringSplitter.setString(services);
                 while (simpleStringSplitter.hasNext()) {
-                    if (simpleStringSplitter.next().contains(cls.getSimpleName())) {
+                    if (simpleStringSplitter.next().contains(serviceClass.getSimpleName())) {
                         return true;
                     }
                 }
@@ -232,81 +235,81 @@ public final class CommonUtils {
         return false;
     }
 
-    public static void statisticsLog(String str, String str2, String str3) {
-        com.alipay.sdk.app.statistic.b bVar = statisticLogger;
-        if (bVar != null) {
-            bVar.c(str, str2, str3, "-");
+    public static void statisticsLog(String type, String name, String detail) {
+        com.alipay.sdk.app.statistic.b logger = statisticLogger;
+        if (logger != null) {
+            logger.c(type, name, detail, "-");
         }
     }
 
-    public static void logException(String str, Throwable th) {
-        com.alipay.sdk.app.statistic.b bVar = statisticLogger;
-        if (bVar != null && th.getClass() != null) {
-            bVar.c(str, th.getClass().getSimpleName(), bVar.b(th), "-");
+    public static void logException(String type, Throwable th) {
+        com.alipay.sdk.app.statistic.b logger = statisticLogger;
+        if (logger != null && th.getClass() != null) {
+            logger.c(type, th.getClass().getSimpleName(), logger.b(th), "-");
         }
     }
 
-    public static void logError(String str, String str2, Throwable th) {
-        com.alipay.sdk.app.statistic.b bVar = statisticLogger;
-        if (bVar != null) {
-            bVar.c(str, str2, bVar.b(th), "-");
+    public static void logError(String type, String name, Throwable th) {
+        com.alipay.sdk.app.statistic.b logger = statisticLogger;
+        if (logger != null) {
+            logger.c(type, name, logger.b(th), "-");
         }
     }
 
-    public static void logErrorWithExtra(String str, String str2, Throwable th, String str3) {
-        com.alipay.sdk.app.statistic.b bVar = statisticLogger;
-        if (bVar != null) {
-            bVar.c(str, str2, bVar.b(th), str3);
+    public static void logErrorWithExtra(String type, String name, Throwable th, String extra) {
+        com.alipay.sdk.app.statistic.b logger = statisticLogger;
+        if (logger != null) {
+            logger.c(type, name, logger.b(th), extra);
         }
     }
 
-    public static synchronized void flushStatistics(Context context, String str) {
-        com.alipay.sdk.app.statistic.b bVar = statisticLogger;
-        if (bVar != null) {
-            String strA = bVar.a(str);
-            new Thread(new com.alipay.sdk.app.statistic.a(context, strA)).start();
+    public static synchronized void flushStatistics(Context context, String tag) {
+        com.alipay.sdk.app.statistic.b logger = statisticLogger;
+        if (logger != null) {
+            String log = logger.a(tag);
+            new Thread(new com.alipay.sdk.app.statistic.a(context, log)).start();
             statisticLogger = null;
         }
     }
 
-    public static void loadImage(Context context, String str, ImageView imageView) {
-        Glide.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
-    public static void loadGifWithTransform(Context context, int i, String str, ImageView imageView) {
+    public static void loadGifWithTransform(Context context, int radiusDp, String url, ImageView imageView) {
         // placeholder and error image share one resource
-        RequestOptions options = new RequestOptions().centerCrop().placeholder(2131099814).error(2131099814).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.color.placeholder).error(R.color.placeholder).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         Objects.requireNonNull(options);
-        RequestOptions requestOptions = options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).transform(new RoundedCornersTransformation(i));
-        Glide.with(context).load(str).apply(requestOptions).into(imageView);
+        RequestOptions requestOptions = options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).transform(new RoundedCornersTransformation(radiusDp));
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
-    public static void loadImageRounded(Context context, String str, ImageView imageView) {
-        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(2131231649).error(2131231649).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new CircleCropTransformation());
-        Glide.with(context).load(str).apply(requestOptions).into(imageView);
+    public static void loadImageRounded(Context context, String url, ImageView imageView) {
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.pic_head_default).error(R.drawable.pic_head_default).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new CircleCropTransformation());
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
-    public static void loadWebp(Context context, String str, ImageView imageView) {
-        RequestOptions gVarE = new RequestOptions().centerCrop().placeholder(2131099814).error(2131099814).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCornersTransformation(5));
+    public static void loadWebp(Context context, String url, ImageView imageView) {
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.color.placeholder).error(R.color.placeholder).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCornersTransformation(5));
         CenterCrop bitmapTransformation = new CenterCrop();
-        Glide.with(context).load(str).apply(gVarE).optionalTransform(bitmapTransformation).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(bitmapTransformation)).into(imageView);
+        Glide.with(context).load(url).apply(requestOptions).optionalTransform(bitmapTransformation).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(bitmapTransformation)).into(imageView);
     }
 
-    public static Drawable decodeBase64Drawable(String str, Context context) {
+    public static Drawable decodeBase64Drawable(String base64, Context context) {
         BitmapDrawable bitmapDrawable = null;
         ByteArrayInputStream byteArrayInputStream = null;
         try {
-            byteArrayInputStream = new ByteArrayInputStream(Base64.decode(str, Base64.DEFAULT));
+            byteArrayInputStream = new ByteArrayInputStream(Base64.decode(base64, Base64.DEFAULT));
             BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inDensity = 480;
+            options.inDensity = DisplayMetrics.DENSITY_XXHIGH;
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
-            Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(byteArrayInputStream, null, options);
-            bitmapDrawable = new BitmapDrawable(context.getResources(), bitmapDecodeStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(byteArrayInputStream, null, options);
+            bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
         } catch (Throwable th) {
             if (byteArrayInputStream != null) {
                 try {
                     byteArrayInputStream.close();
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                 }
             }
             return bitmapDrawable;
@@ -318,15 +321,14 @@ public final class CommonUtils {
         return bitmapDrawable;
     }
 
-    public static String getSystemProperty(String str, String str2) {
-        String str3 = null;
+    public static String getSystemProperty(String key, String defaultValue) {
+        String value = null;
         try {
-            Class<?> cls = Class.forName("android.os.SystemProperties");
-            str3 = (String) cls.getMethod("get", String.class, String.class).invoke(cls, str, str2);
-        } catch (Exception e) {
-            String str4 = "System property invoke error: " + e;
+            Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+            value = (String) systemProperties.getMethod("get", String.class, String.class).invoke(systemProperties, key, defaultValue);
+        } catch (Exception ignored) {
         }
-        return str3 == null ? "" : str3;
+        return value == null ? "" : value;
     }
 
     public static String getOaid() {
@@ -392,30 +394,30 @@ public final class CommonUtils {
         }
     }
 
-    public static String gzipBase64(String str) {
+    public static String gzipBase64(String text) {
         try {
-            byte[] array = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(str.length()).array();
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length());
-            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-            gZIPOutputStream.write(str.getBytes("UTF-8"));
-            gZIPOutputStream.close();
+            byte[] lengthBytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(text.length()).array();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(text.length());
+            GZIPOutputStream gzipOutputStream = new GZIPOutputStream(byteArrayOutputStream);
+            gzipOutputStream.write(text.getBytes("UTF-8"));
+            gzipOutputStream.close();
             byteArrayOutputStream.close();
-            byte[] bArr = new byte[byteArrayOutputStream.toByteArray().length + 4];
-            System.arraycopy(array, 0, bArr, 0, 4);
-            System.arraycopy(byteArrayOutputStream.toByteArray(), 0, bArr, 4, byteArrayOutputStream.toByteArray().length);
-            return Base64.encodeToString(bArr, 8);
+            byte[] bytes = new byte[byteArrayOutputStream.toByteArray().length + 4];
+            System.arraycopy(lengthBytes, 0, bytes, 0, 4);
+            System.arraycopy(byteArrayOutputStream.toByteArray(), 0, bytes, 4, byteArrayOutputStream.toByteArray().length);
+            return Base64.encodeToString(bytes, Base64.URL_SAFE);
         } catch (Exception e) {
             return "";
         }
     }
 
     public static void saveToPrefs(Context context, String fileName, Map<String, String> data) {
-        SharedPreferences.Editor editorEdit = context.getSharedPreferences(fileName, 0).edit();
-        if (editorEdit != null) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
+        if (editor != null) {
             for (String key : data.keySet()) {
-                editorEdit.putString(key, data.get(key));
+                editor.putString(key, data.get(key));
             }
-            editorEdit.commit();
+            editor.commit();
         }
     }
 
@@ -467,7 +469,7 @@ public final class CommonUtils {
                 }
             }
         } catch (IOException e) {
-            if (Log.isLoggable("Utils", 5)) {
+            if (Log.isLoggable("Utils", Log.WARN)) {
                 Log.w("Utils", "Error reading data from stream", e);
                 return null;
             }
@@ -514,10 +516,10 @@ public final class CommonUtils {
     }
 
     public static String deleteConfigFile(String fileName) {
-        String str = "";
+        String result = "";
         try {
             System.clearProperty(fileName);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         if (isBlank("")) {
             String fileName2 = ".SystemConfig" + File.separator + fileName;
@@ -526,27 +528,27 @@ public final class CommonUtils {
                     File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), fileName2);
                     if (file.exists()) {
                         file.delete();
-                        return str;
+                        return result;
                     }
                 }
             } catch (Exception e) {
             }
-            str = null;
+            result = null;
         }
-        return str;
+        return result;
     }
 
-    public static boolean isPrintable(String str) {
-        byte[] bytes = str.getBytes();
-        for (byte b2 : bytes) {
-            if ((b2 >= 0 && b2 <= 31) || b2 >= Byte.MAX_VALUE) {
+    public static boolean isPrintable(String text) {
+        byte[] bytes = text.getBytes();
+        for (byte b : bytes) {
+            if ((b >= 0 && b <= 31) || b >= Byte.MAX_VALUE) {
                 return false;
             }
         }
         return true;
     }
 
-    public static com.alipay.security.mobile.module.http.v2.a getAuthClient(Context context, String str) {
+    public static com.alipay.security.mobile.module.http.v2.a getAuthClient(Context context, String gateway) {
         if (context == null) {
             return null;
         }
@@ -554,7 +556,7 @@ public final class CommonUtils {
             com.alipay.security.mobile.module.http.b httpClient;
             synchronized (com.alipay.security.mobile.module.http.b.class) {
                 if (com.alipay.security.mobile.module.http.b.d == null) {
-                    com.alipay.security.mobile.module.http.b.d = new com.alipay.security.mobile.module.http.b(context, str);
+                    com.alipay.security.mobile.module.http.b.d = new com.alipay.security.mobile.module.http.b(context, gateway);
                 }
                 httpClient = com.alipay.security.mobile.module.http.b.d;
             }
@@ -567,17 +569,17 @@ public final class CommonUtils {
     public static boolean canDrawOverlay(Context context) {
         if (ToastUtils.isVivoOs()) {
             String packageName = context.getPackageName();
-            Uri uriParse = Uri.parse("content://com.iqoo.secure.provider.secureprovider/allowfloatwindowapp");
-            String[] strArr = {packageName};
-            Cursor cursorQuery = context.getContentResolver().query(uriParse, null, "pkgname = ?", strArr, null);
+            Uri uri = Uri.parse("content://com.iqoo.secure.provider.secureprovider/allowfloatwindowapp");
+            String[] selectionArgs = {packageName};
+            Cursor cursor = context.getContentResolver().query(uri, null, "pkgname = ?", selectionArgs, null);
             int mode;
-            if (cursorQuery != null) {
-                cursorQuery.getColumnNames();
-                if (cursorQuery.moveToFirst()) {
-                    mode = cursorQuery.getInt(cursorQuery.getColumnIndex("currentlmode"));
-                    cursorQuery.close();
+            if (cursor != null) {
+                cursor.getColumnNames();
+                if (cursor.moveToFirst()) {
+                    mode = cursor.getInt(cursor.getColumnIndex("currentlmode"));
+                    cursor.close();
                 } else {
-                    cursorQuery.close();
+                    cursor.close();
                     mode = getVivoFloatMode(context);
                 }
             } else {
@@ -585,17 +587,17 @@ public final class CommonUtils {
             }
             return mode != 1;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.canDrawOverlays(context);
         }
         try {
-            Object systemService = context.getSystemService("appops");
+            Object systemService = context.getSystemService(Context.APP_OPS_SERVICE);
             if (systemService == null) {
                 return false;
             }
-            Class<?> cls = systemService.getClass();
-            Class<?> cls2 = Integer.TYPE;
-            Method method = cls.getMethod("checkOp", cls2, cls2, String.class);
+            Class<?> appOpsClass = systemService.getClass();
+            Class<?> intType = Integer.TYPE;
+            Method method = appOpsClass.getMethod("checkOp", intType, intType, String.class);
             if (method == null) {
                 return false;
             }
@@ -619,31 +621,31 @@ public final class CommonUtils {
 
     public static WindowManager.LayoutParams createOverlayParams() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        int type = 2002;
+        int type = WindowManager.LayoutParams.TYPE_PHONE;
         System.out.println("悬浮窗:" + ToastUtils.isVivoOs());
         System.out.println("SDK 版本======================" + Build.VERSION.SDK_INT);
-        if (Build.VERSION.SDK_INT < 26) {
-            type = 2003;
-        } else if (Build.VERSION.SDK_INT >= 31) {
-            type = 2032;
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            type = 2038;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
-            params.layoutInDisplayCutoutMode = 1;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         params.type = type;
         params.packageName = MyApplication.getInstance().getPackageName();
-        params.flags |= 16777216;
+        params.flags |= WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;
         if (ToastUtils.isVivoOs()) {
-            params.flags |= 56;
+            params.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         } else {
-            params.flags |= 24;
+            params.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         }
-        params.flags |= 768;
-        params.width = -1;
-        params.height = -1;
-        params.format = -2;
+        params.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        params.format = PixelFormat.TRANSPARENT;
         System.out.println("设置悬浮窗flag=============================" + params.flags);
         return params;
     }
@@ -661,9 +663,9 @@ public final class CommonUtils {
             SecretKeySpec key = new SecretKeySpec(keyStr.getBytes(), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(mode, key);
-            byte[] inputBytes = mode == 2 ? Base64.decode(inputStr, Base64.DEFAULT) : inputStr.getBytes("UTF-8");
+            byte[] inputBytes = mode == Cipher.DECRYPT_MODE ? Base64.decode(inputStr, Base64.DEFAULT) : inputStr.getBytes("UTF-8");
             try {
-                return mode == 2 ? new String(cipher.doFinal(inputBytes)) : Base64.encodeToString(cipher.doFinal(inputBytes), Base64.NO_WRAP);
+                return mode == Cipher.DECRYPT_MODE ? new String(cipher.doFinal(inputBytes)) : Base64.encodeToString(cipher.doFinal(inputBytes), Base64.NO_WRAP);
             } catch (Exception e) {
                 return null;
             }
@@ -694,11 +696,11 @@ public final class CommonUtils {
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
         if (useLightStatusBar) {
-            decorView.setSystemUiVisibility(9216);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
-            decorView.setSystemUiVisibility(1280);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
     }
 
@@ -812,18 +814,18 @@ public final class CommonUtils {
 
     public static int getVivoFloatMode(Context context) {
         String packageName = context.getPackageName();
-        Uri uriParse = Uri.parse("content://com.vivo.permissionmanager.provider.permission/float_window_apps");
-        String[] strArr = {packageName};
-        Cursor cursorQuery = context.getContentResolver().query(uriParse, null, "pkgname = ?", strArr, null);
-        if (cursorQuery != null) {
-            int i = 1;
-            if (cursorQuery.moveToFirst()) {
-                i = cursorQuery.getInt(cursorQuery.getColumnIndex("currentmode"));
-                cursorQuery.close();
+        Uri uri = Uri.parse("content://com.vivo.permissionmanager.provider.permission/float_window_apps");
+        String[] selectionArgs = {packageName};
+        Cursor cursor = context.getContentResolver().query(uri, null, "pkgname = ?", selectionArgs, null);
+        if (cursor != null) {
+            int mode = 1;
+            if (cursor.moveToFirst()) {
+                mode = cursor.getInt(cursor.getColumnIndex("currentmode"));
+                cursor.close();
             } else {
-                cursorQuery.close();
+                cursor.close();
             }
-            return i;
+            return mode;
         }
         return 1;
     }
