@@ -25,7 +25,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 import com.hh.groupview.MyApplication;
-import com.iab.omid.library.mmadbridge.b;
 import com.iab.omid.library.mmadbridge.d;
 import com.iab.omid.library.mmadbridge.adsession.k;
 import com.iab.omid.library.mmadbridge.adsession.n;
@@ -42,7 +41,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.regex.Pattern;
 
 public class ToastUtils {
 
@@ -53,20 +51,19 @@ public class ToastUtils {
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
         }
-        int temp = Toast.LENGTH_SHORT;
-        // Toast.LENGTH_LONG is 1, so messages over 10 characters show long, and exactly 10
-        // characters still show short.
+        int duration = Toast.LENGTH_SHORT;
+        // Messages over 10 characters show long, and exactly 10 characters still show short.
         if (msg.length() > 10) {
-              temp = 1;
-          }
+            duration = Toast.LENGTH_LONG;
+        }
 
         // A single shared Toast is reused, so a new message replaces the text of the current one
         // rather than queueing behind it. The first non-null context creates it.
         if (toast == null) {
-            toast = Toast.makeText(context, msg, temp);
+            toast = Toast.makeText(context, msg, duration);
         } else {
             toast.setText(msg);
-            toast.setDuration(temp);
+            toast.setDuration(duration);
         }
         toast.show();
     }
@@ -88,9 +85,9 @@ public class ToastUtils {
                 .setDownloadType(1)
                 .setSplashShakeButton(true)
                 .build();
-        List listPreloadSlot = new ArrayList<>();
-        listPreloadSlot.add("YOUR_SPLASH_AD_UNIT_ID");
-        final GMPreloadRequestInfo preloadRequestInfoSplash = new GMPreloadRequestInfo(gmAdSlotSplash, listPreloadSlot);
+        List splashSlotIds = new ArrayList<>();
+        splashSlotIds.add("YOUR_SPLASH_AD_UNIT_ID");
+        final GMPreloadRequestInfo preloadRequestInfoSplash = new GMPreloadRequestInfo(gmAdSlotSplash, splashSlotIds);
 
         // 设置每个广告位的附加自定义json数据
         HashMap<String, String> customDataSplash = new HashMap<>();
@@ -115,9 +112,9 @@ public class ToastUtils {
                 .setBidNotify(true)
                 .build();
 
-        List listPreloadSlot2 = new ArrayList<>();
-        listPreloadSlot2.add("YOUR_REWARD_AD_UNIT_ID");
-        final GMPreloadRequestInfo preloadRequestInfoReward = new GMPreloadRequestInfo(gmAdSlotRewardVideo, listPreloadSlot2);
+        List rewardSlotIds = new ArrayList<>();
+        rewardSlotIds.add("YOUR_REWARD_AD_UNIT_ID");
+        final GMPreloadRequestInfo preloadRequestInfoReward = new GMPreloadRequestInfo(gmAdSlotRewardVideo, rewardSlotIds);
 
         HashMap<String, String> customData = new HashMap<>();
         customData.put("gdt", "gdt custom data");
@@ -131,9 +128,9 @@ public class ToastUtils {
                 .setCustomData(customData) //设置激励视频服务器验证的附加信息 key和 value 必须是字符串
                 .setBidNotify(true)
                 .build();
-        List listPreloadSlot5 = new ArrayList<>();
-        listPreloadSlot5.add("YOUR_FULL_VIDEO_AD_UNIT_ID");  //全屏
-        final GMPreloadRequestInfo fullslot = new GMPreloadRequestInfo(fullVideoAd, listPreloadSlot5);
+        List fullVideoSlotIds = new ArrayList<>();
+        fullVideoSlotIds.add("YOUR_FULL_VIDEO_AD_UNIT_ID");  //全屏
+        final GMPreloadRequestInfo preloadRequestInfoFullVideo = new GMPreloadRequestInfo(fullVideoAd, fullVideoSlotIds);
 
         GMAdSlotInterstitialFull interstitialFull = new GMAdSlotInterstitialFull.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -146,9 +143,9 @@ public class ToastUtils {
                 .setOrientation(2) //设置横竖屏.
                 .setBidNotify(true)
                 .build();
-        List listPreloadSlot4 = new ArrayList<>();
-        listPreloadSlot4.add("YOUR_INTERSTITIAL_AD_UNIT_ID");  //插屏
-        final GMPreloadRequestInfo preloadRequestInfoInterstitial = new GMPreloadRequestInfo(interstitialFull, listPreloadSlot4);
+        List interstitialSlotIds = new ArrayList<>();
+        interstitialSlotIds.add("YOUR_INTERSTITIAL_AD_UNIT_ID");  //插屏
+        final GMPreloadRequestInfo preloadRequestInfoInterstitial = new GMPreloadRequestInfo(interstitialFull, interstitialSlotIds);
 
         // The logo params take the screen width and 340 dp in pixels, while setImageAdSize below
         // gets them in dp.
@@ -162,9 +159,9 @@ public class ToastUtils {
                 .setAdCount(3)//请求广告数量
                 .setBidNotify(true)
                 .build();
-        List listPreloadSlot3 = new ArrayList<>();
-        listPreloadSlot3.add("YOUR_NATIVE_AD_UNIT_ID");
-        final GMPreloadRequestInfo preloadRequestInfo = new GMPreloadRequestInfo(gmAdSlotNative, listPreloadSlot3);
+        List nativeSlotIds = new ArrayList<>();
+        nativeSlotIds.add("YOUR_NATIVE_AD_UNIT_ID");
+        final GMPreloadRequestInfo preloadRequestInfo = new GMPreloadRequestInfo(gmAdSlotNative, nativeSlotIds);
 
         List<GMPreloadRequestInfo> preloadRequestInfoList = new ArrayList<>();
         // The adName codes are 0 = splash, reward, interstitial and native together; 1 = splash; 2
@@ -376,7 +373,6 @@ public class ToastUtils {
 
     //log an error.
     public static void logError(String message, Exception e) {
-        int level = b.a;
         Log.e("OMIDLIB", message, e);
     }
 
@@ -489,7 +485,7 @@ public class ToastUtils {
         // stored, it is returned unchanged.
         String saveId = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE).getString("randomId", null);
         if (!TextUtils.isEmpty(saveId)){
-            return context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE).getString("randomId", null);
+            return saveId;
         }
 
         String base = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
@@ -524,7 +520,6 @@ public class ToastUtils {
     }
 
     public static String injectScript(String script, String html) {
-        Pattern pattern = d.a;
         String scriptTag = "<script type=\"text/javascript\">" + script + "</script>";
         // An empty html throws IllegalArgumentException here, before any scanning.
         checkNotEmpty(html, "HTML is null or empty");
@@ -550,10 +545,8 @@ public class ToastUtils {
             index = length;
         }
         int[][] commentedBlocks = commentBlockList.toArray(new int[0][2]);
-        int html_tag_len = html.length();
         // The 16 extra characters are slack so the builder rarely has to grow.
-        int builder_init_len = html_tag_len + scriptTag.length() + 16;
-        StringBuilder sb = new StringBuilder(builder_init_len);
+        StringBuilder sb = new StringBuilder(length + scriptTag.length() + 16);
         // The insertion attempts run in this order and the first one that succeeds wins. Each gets
         // the comment blocks, and sb holds the result only when one returns true.
         if (d.c(html, sb, d.b, scriptTag, commentedBlocks)
@@ -566,8 +559,7 @@ public class ToastUtils {
             return sb.toString();
         } else {
             // When no attempt succeeds, the script tag is put before the whole document.
-            String result = scriptTag + html;
-            return result;
+            return scriptTag + html;
         }
     }
 }
