@@ -12,7 +12,7 @@ public class RewardAdCallback implements CompletionInterceptor {
     }
 
     @Override
-    public void onBegin() {
+    public void notShown() {
         ToastUtils.showToast(activity, "视频加载失败，请稍后再试");
     }
 

@@ -88,7 +88,7 @@ public class VideoWithdrawActivity extends BaseActivity {
         AdManager adManager = new AdManager(this);
         adManager.callback = new CompletionInterceptor() {
             @Override
-            public void onBegin() {
+            public void notShown() {
                 ToastUtils.showToast(VideoWithdrawActivity.this, "视频加载失败，请稍后再试");
             }
 

@@ -78,7 +78,7 @@ public class AdManager {
         public void onVideoError() {
             // 激励视频广告发生错误回调
             Log.d("TAG", "onVideoError");
-            if (callback != null) callback.onBegin();
+            if (callback != null) callback.notShown();
         }
 
         @Override
@@ -105,7 +105,7 @@ public class AdManager {
             if (adError == null) {
                 return;
             }
-            if (callback != null) callback.onBegin();
+            if (callback != null) callback.notShown();
             Log.d("TAG", "onRewardedAdShowFail, errCode: " + adError.code + ", errMsg: " + adError.message);
         }
     };
@@ -200,11 +200,11 @@ public class AdManager {
 
     /**
      * Preloads without showing; members with status "1" or disabled video ads skip straight to
-     * onBegin. rewardCached flips to true once material is cached, which showRewardAd requires.
+     * notShown. rewardCached flips to true once material is cached, which showRewardAd requires.
      */
     public void loadRewardAd() {
         if (!serverConfig.canShowVideoAD() || "1".equals(MyApplication.getUserInfo().getMemberStatus())) {
-            if (callback != null) callback.onBegin();
+            if (callback != null) callback.notShown();
             return;
         }
 
@@ -236,7 +236,7 @@ public class AdManager {
 
     /**
      * Shows a preloaded ad only when it is ready and cached; otherwise reloads and shows on cache.
-     * Skipped ads report success here, unlike loadRewardAd's onBegin.
+     * Skipped ads report success here, unlike loadRewardAd's notShown.
      */
     public void showRewardAd() {
         if (!serverConfig.canShowVideoAD() || "1".equals(MyApplication.getUserInfo().getMemberStatus())) {
@@ -281,7 +281,7 @@ public class AdManager {
                     public void onRewardVideoLoadFail(AdError adError) {
                         // 激励视频广告加载完成，素材下载失败回调
                         Log.e("TAG", "load RewardVideo ad error : " + adError.code + ", " + adError.message);
-                        if (callback != null) callback.onBegin();
+                        if (callback != null) callback.notShown();
                     }
                 });
 
@@ -295,7 +295,7 @@ public class AdManager {
      */
     public void showInterstitialAd(String adPosition) {
         if (!serverConfig.canShowInnerAD() || "1".equals(MyApplication.getUserInfo().getMemberStatus())) {
-            if (callback != null) callback.onBegin();
+            if (callback != null) callback.notShown();
             return;
         }
         // Stored before the cache check because the listener reads adPosition to decide whether to
@@ -311,11 +311,10 @@ public class AdManager {
 
         if ("YOUR_HOME_INTERSTITIAL_AD_UNIT_ID".equals(this.adPosition)) {
             String key = ((Activity) context).getLocalClassName();
-            Boolean bol = true;
             if (MyApplication.cache == null) {
                 MyApplication.cache = new HashMap<>();
             }
-            MyApplication.cache.put(key, bol);
+            MyApplication.cache.put(key, true);
 
         }
 
@@ -358,7 +357,7 @@ public class AdManager {
         }
 
         @Override
-        default void onBegin() {
+        default void notShown() {
             onAdFailed(-1, "ad not shown");
         }
     }

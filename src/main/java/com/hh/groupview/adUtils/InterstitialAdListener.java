@@ -54,7 +54,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
         if ("YOUR_HOME_INTERSTITIAL_AD_UNIT_ID".equals(adManager.adPosition)) {
             MiscUtils.removeCacheKey(((Activity) adManager.context).getLocalClassName());
         }
-        if (adManager.callback != null) adManager.callback.onBegin();
+        if (adManager.callback != null) adManager.callback.notShown();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
     }
 
     /**
-     * Playback error clears the key and signals onBegin, like a show failure.
+     * Playback error clears the key and signals notShown, like a show failure.
      */
     @Override
     public void onVideoError() {
@@ -103,7 +103,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
         if ("YOUR_HOME_INTERSTITIAL_AD_UNIT_ID".equals(adManager.adPosition)) {
             MiscUtils.removeCacheKey(((Activity) adManager.context).getLocalClassName());
         }
-        if (adManager.callback != null) adManager.callback.onBegin();
+        if (adManager.callback != null) adManager.callback.notShown();
     }
 
     @Override

@@ -14,7 +14,7 @@ public class InterstitialLoadCallback implements GMInterstitialFullAdLoadCallbac
 
     @Override
     public void onInterstitialFullLoadFail(AdError adError) {
-        if (adManager.callback != null) adManager.callback.onBegin();
+        if (adManager.callback != null) adManager.callback.notShown();
     }
 
     @Override

@@ -35,11 +35,11 @@ public class RewardAdLoadCallback implements GMRewardedAdLoadCallback {
     }
 
     /**
-     * On load failure onBegin is signalled so the caller is not left waiting.
+     * On load failure notShown is signalled so the caller is not left waiting.
      */
     @Override
     public void onRewardVideoLoadFail(AdError adError) {
         Log.e("TAG", "load RewardVideo ad error : " + adError.code + ", " + adError.message);
-        if (callback != null) callback.onBegin();
+        if (callback != null) callback.notShown();
     }
 }

@@ -1,8 +1,8 @@
 package com.hh.groupview.interceptors;
 
-/** How an ad ends: success() when it was watched and closed, onBegin() when it could not be shown. */
+/** How an ad ends: success() when it was watched and closed, notShown() when it could not be shown. */
 public interface CompletionInterceptor {
-    void onBegin();
+    void notShown();
 
     void success();
 }
