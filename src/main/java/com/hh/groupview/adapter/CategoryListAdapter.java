@@ -26,17 +26,17 @@ public class CategoryListAdapter extends BaseMultiItemQuickAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         // Every item, including titles and ad rows, must be a CategoryInfo or the cast throws.
-        CategoryInfo best = (CategoryInfo) item;
+        CategoryInfo category = (CategoryInfo) item;
         switch (holder.getItemViewType()) {
             case 1:
-                holder.setText(R.id.tv_title, best.getCategoryType());
+                holder.setText(R.id.tv_title, category.getCategoryType());
                 break;
             case 0:
-                int resId = best.getResourceId();
+                int resId = category.getResourceId();
                 ImageView imageView = (ImageView) holder.findView(R.id.skinIv);
                 imageView.setImageResource(resId);
-                holder.setText(R.id.tv_name, best.getName());
-                holder.setText(R.id.skinNameEn, best.getEnglish());
+                holder.setText(R.id.tv_name, category.getName());
+                holder.setText(R.id.skinNameEn, category.getEnglish());
                 break;
             case 2:
                 // The banner is created only once per adapter; later binds of an ad row reuse the
@@ -44,8 +44,8 @@ public class CategoryListAdapter extends BaseMultiItemQuickAdapter {
                 if (adLoader == null) {
                     adLoader = new AdBannerManager(context);
                     //加载广告
-                    FrameLayout model_main_bottom_fl = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
-                    adLoader.loadAd(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
+                    FrameLayout adContainer = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
+                    adLoader.loadAd(adContainer, "YOUR_BANNER_AD_ID");
                 }
                 break;
         }

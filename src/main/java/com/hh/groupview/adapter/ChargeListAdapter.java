@@ -26,22 +26,22 @@ public class ChargeListAdapter extends BaseMultiItemQuickAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         // Ad rows must still carry a SkinInfo item, since the cast runs before the type switch.
-        SkinInfo best = (SkinInfo) item;
+        SkinInfo skin = (SkinInfo) item;
         switch (holder.getItemViewType()) {
             case 0:
                 //加载皮肤的封面
-                CommonUtils.loadGifWithTransform(context, 6, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
+                CommonUtils.loadGifWithTransform(context, 6, skin.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
                 break;
             case 2:
                 // Only the first ad row bind builds a loader; the container is emptied first so a
                 // recycled row does not keep old ad views.
                 if (adLoader == null) {
                     //清除广告容器
-                    FrameLayout model_main_bottom_fl = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
-                    model_main_bottom_fl.removeAllViews();
+                    FrameLayout adContainer = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
+                    adContainer.removeAllViews();
                     //新建广告加载管理类并展示广告
                     adLoader = new AdBannerManager(context);
-                    adLoader.loadAd(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
+                    adLoader.loadAd(adContainer, "YOUR_BANNER_AD_ID");
                 }
                 break;
         }

@@ -16,11 +16,11 @@ public class HistoryListAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
-        HistoryInfo best = (HistoryInfo) item;
+        HistoryInfo history = (HistoryInfo) item;
 
         // Type 2 takes the video URL of the skin; any other type takes the image URL, so the
         // matching info object must be non-null.
-        String url = best.getResourceType() == 2 ? best.getSkinInfo().getMovUrl() : best.getMediaDetailsInfo().getImgUrl();
+        String url = history.getResourceType() == 2 ? history.getSkinInfo().getMovUrl() : history.getMediaDetailsInfo().getImgUrl();
 
         SharedPreferences sp = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE);
 
@@ -28,18 +28,18 @@ public class HistoryListAdapter extends BaseQuickAdapter {
         // empty stored value matches only an empty URL.
         holder.setVisible(R.id.iv_selected, sp.getString("selectHistory", "").equals(url));
 
-        switch (best.getResourceType()) {
+        switch (history.getResourceType()) {
             case 0://自定义图片皮肤
-                CommonUtils.loadGifWithTransform(context, 5, best.getMediaDetailsInfo().getImgUrl(), (ImageView) holder.findView(R.id.skinIv));
+                CommonUtils.loadGifWithTransform(context, 5, history.getMediaDetailsInfo().getImgUrl(), (ImageView) holder.findView(R.id.skinIv));
                 break;
 
             case 2://云端下载的视频皮肤
-                CommonUtils.loadImage(context, best.getSkinInfo().getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
+                CommonUtils.loadImage(context, history.getSkinInfo().getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
                 // Cloud video covers are clipped to 5dp rounded corners on a 96x144dp outline.
-                RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
-                mRoundOutlineProvider.width = CommonUtils.dpToPx(context, 96);
-                mRoundOutlineProvider.height = CommonUtils.dpToPx(context, 144);
-                holder.findView(R.id.skinIv).setOutlineProvider(mRoundOutlineProvider);
+                RoundOutlineProvider outlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
+                outlineProvider.width = CommonUtils.dpToPx(context, 96);
+                outlineProvider.height = CommonUtils.dpToPx(context, 144);
+                holder.findView(R.id.skinIv).setOutlineProvider(outlineProvider);
                 holder.findView(R.id.skinIv).setClipToOutline(true);
                 break;
         }

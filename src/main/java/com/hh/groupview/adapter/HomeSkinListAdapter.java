@@ -29,43 +29,43 @@ public class HomeSkinListAdapter extends BaseMultiItemQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
-        SkinInfo best = (SkinInfo) item;
+        SkinInfo skin = (SkinInfo) item;
         switch (holder.getItemViewType()) {
             case 1:
-                holder.setText(R.id.tv_title, best.getTypeTitle());
+                holder.setText(R.id.tv_title, skin.getTypeTitle());
                 // The more button is registered as a child click view and given a listener routing
                 // clicks through the holder to the adapter.
                 holder.childClickViewIds.add(R.id.iv_more);
-                View iv_more = holder.findView(R.id.iv_more);
+                View moreButton = holder.findView(R.id.iv_more);
                 // The button is made clickable so the listener fires even if the layout disabled
                 // it.
-                if (!iv_more.isClickable()){
-                    iv_more.setClickable(true);
+                if (!moreButton.isClickable()){
+                    moreButton.setClickable(true);
                 }
-                iv_more.setOnClickListener(new ItemClickListener(holder));
+                moreButton.setOnClickListener(new ItemClickListener(holder));
                 break;
             case 0:
                 //加载缩略图
-                CommonUtils.loadImage(context, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
+                CommonUtils.loadImage(context, skin.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
                 // Thumbnails are clipped to 5dp rounded corners; only the outline width is set, to
                 // 96dp.
-                RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
-                mRoundOutlineProvider.width = CommonUtils.dpToPx(context, 88 + 8);
-                holder.findView(R.id.skinIv).setOutlineProvider(mRoundOutlineProvider);
+                RoundOutlineProvider outlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
+                outlineProvider.width = CommonUtils.dpToPx(context, 88 + 8);
+                holder.findView(R.id.skinIv).setOutlineProvider(outlineProvider);
                 holder.findView(R.id.skinIv).setClipToOutline(true);
 
-                holder.setText(R.id.tv_name, best.getAuthorName());
-                holder.setText(R.id.tv_num, best.getDownCount());
+                holder.setText(R.id.tv_name, skin.getAuthorName());
+                holder.setText(R.id.tv_num, skin.getDownCount());
                 //加载头像
-                CommonUtils.loadImageRounded(context, best.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
+                CommonUtils.loadImageRounded(context, skin.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
                 break;
             case 2:
                 // One banner loader per adapter; only the first ad row bind loads an ad.
                 if (adLoader == null) {
                     //新建广告加载管理类并展示广告
                     adLoader = new AdBannerManager(context);
-                    FrameLayout model_main_bottom_fl = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
-                    adLoader.loadAd(model_main_bottom_fl, "YOUR_BANNER_AD_ID");
+                    FrameLayout adContainer = (FrameLayout) holder.findView(R.id.model_main_bottom_fl);
+                    adLoader.loadAd(adContainer, "YOUR_BANNER_AD_ID");
                 }
                 break;
         }

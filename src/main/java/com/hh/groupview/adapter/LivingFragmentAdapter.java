@@ -55,7 +55,7 @@ public class LivingFragmentAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position) + "";
+        return titles.get(position);
     }
 
 }

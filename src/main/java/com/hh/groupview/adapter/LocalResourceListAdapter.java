@@ -25,7 +25,7 @@ public class LocalResourceListAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
-        MediaDetailsInfo best = (MediaDetailsInfo) item;
+        MediaDetailsInfo media = (MediaDetailsInfo) item;
         RelativeLayout itemRoot = (RelativeLayout) holder.findView(R.id.itemRoot);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemRoot.getLayoutParams();
         // Context must be an Activity, or the cast throws.
@@ -40,6 +40,6 @@ public class LocalResourceListAdapter extends BaseQuickAdapter {
         itemRoot.setLayoutParams(params);
         System.out.println("重新绘制宽高：" + params.width + "\t" + params.height);
 
-        CommonUtils.loadGifWithTransform(context, 5, best.getImgUrl(), (ImageView) holder.findView(R.id.iv_cover));
+        CommonUtils.loadGifWithTransform(context, 5, media.getImgUrl(), (ImageView) holder.findView(R.id.iv_cover));
     }
 }

@@ -50,10 +50,10 @@ public class PetGridAdapter extends BaseAdapter {
             // Inflating with a null parent drops the root's layout parameters from the item
             // layout.
             convertView = LayoutInflater.from(context).inflate(R.layout.item_pet_grid, null);
-            holder.icon = (ImageView) convertView.findViewById(R.id.skinIv);
-            holder.label = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.badgeLayout = (RelativeLayout) convertView.findViewById(R.id.badgeLayout);
-            holder.badgeIcon = (ImageView) convertView.findViewById(R.id.badgeIv);
+            holder.icon = convertView.findViewById(R.id.skinIv);
+            holder.label = convertView.findViewById(R.id.tv_name);
+            holder.badgeLayout = convertView.findViewById(R.id.badgeLayout);
+            holder.badgeIcon = convertView.findViewById(R.id.badgeIv);
 
             convertView.setTag(holder);
         } else {

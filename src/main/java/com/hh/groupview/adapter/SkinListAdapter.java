@@ -22,19 +22,19 @@ public class SkinListAdapter extends BaseQuickAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
-        SkinInfo best = (SkinInfo) item;
+        SkinInfo skin = (SkinInfo) item;
 
         //加载缩略图
-        CommonUtils.loadImage(context, best.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
-        RoundOutlineProvider mRoundOutlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
+        CommonUtils.loadImage(context, skin.getSmallUrl(), (ImageView) holder.findView(R.id.skinIv));
+        RoundOutlineProvider outlineProvider = new RoundOutlineProvider(CommonUtils.dpToPx(context, 5));
         // Rounded 5dp outline for the thumbnail, 95dp wide.
-        mRoundOutlineProvider.width = CommonUtils.dpToPx(context, (88 + 7));
-        holder.findView(R.id.skinIv).setOutlineProvider(mRoundOutlineProvider);
+        outlineProvider.width = CommonUtils.dpToPx(context, (88 + 7));
+        holder.findView(R.id.skinIv).setOutlineProvider(outlineProvider);
         holder.findView(R.id.skinIv).setClipToOutline(true);
 
-        holder.setText(R.id.tv_name, best.getAuthorName());
-        holder.setText(R.id.tv_num, best.getDownCount());
+        holder.setText(R.id.tv_name, skin.getAuthorName());
+        holder.setText(R.id.tv_num, skin.getDownCount());
         //加载头像
-        CommonUtils.loadImageRounded(context, best.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
+        CommonUtils.loadImageRounded(context, skin.getAhthorAvatar(), (ImageView) holder.findView(R.id.iv_head));
     }
 }

@@ -31,11 +31,11 @@ public class VipPackageAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder holder, Object item) {
         // Right values 0 and 1 mean no offer label; any other value is treated as a discount
         // fraction.
-        VipPackageInfo memerber = (VipPackageInfo) item;
+        VipPackageInfo vipPackage = (VipPackageInfo) item;
 
-        holder.setText(R.id.tv_title, memerber.getMemDesc());
-        holder.setText(R.id.priceTextView, memerber.getTodayPrice() + "");
-        holder.setText(R.id.oldPriceTextView, "￥" + memerber.getOriginalPrice());
+        holder.setText(R.id.tv_title, vipPackage.getMemDesc());
+        holder.setText(R.id.priceTextView, vipPackage.getTodayPrice() + "");
+        holder.setText(R.id.oldPriceTextView, "￥" + vipPackage.getOriginalPrice());
         ((TextView) holder.findView(R.id.oldPriceTextView)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         RelativeLayout layout = (RelativeLayout) holder.findView(R.id.itemRoot);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
@@ -69,27 +69,27 @@ public class VipPackageAdapter extends BaseQuickAdapter {
         holder.findView(R.id.tv_title).setLayoutParams(paramsUnit);
 
 
-        holder.setVisible(R.id.countdownTextView, (memerber.getMemRight() != 0 && memerber.getMemRight() != 1));
-        if (memerber.getMemRight() != 0 && memerber.getMemRight() != 1) {
+        holder.setVisible(R.id.countdownTextView, (vipPackage.getMemRight() != 0 && vipPackage.getMemRight() != 1));
+        if (vipPackage.getMemRight() != 0 && vipPackage.getMemRight() != 1) {
             // With showLimitedPrice off, the label reads as permanent membership and the original
             // price replaces today's price.
             if (showLimitedPrice) {
-                double discount = memerber.getMemRight();
+                double discount = vipPackage.getMemRight();
                 // Going through Double.toString and BigDecimal avoids binary rounding: 0.85 times
                 // 10 shows as 8.5 rather than 8.499999.
-                BigDecimal mAdd = new BigDecimal(Double.toString(discount));
-                BigDecimal mMultiply = new BigDecimal(Double.toString(10));
+                BigDecimal discountRate = new BigDecimal(Double.toString(discount));
+                BigDecimal ten = new BigDecimal(Double.toString(10));
                 // 限时多少折
-                holder.setText(R.id.countdownTextView, "限时" + mAdd.multiply(mMultiply).doubleValue() + "折");
+                holder.setText(R.id.countdownTextView, "限时" + discountRate.multiply(ten).doubleValue() + "折");
 
                 // 设置价格
-                holder.setText(R.id.priceTextView, memerber.getTodayPrice() + "");
+                holder.setText(R.id.priceTextView, vipPackage.getTodayPrice() + "");
             } else {
                 // 永久会员的文本显示
                 holder.setText(R.id.countdownTextView, "永久会员");
 
                 // 永久会员价格
-                holder.setText(R.id.priceTextView, memerber.getOriginalPrice() + "");
+                holder.setText(R.id.priceTextView, vipPackage.getOriginalPrice() + "");
             }
         }
 

@@ -2,6 +2,8 @@ package com.hh.groupview.base.recyclerviewbase;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** A tap on one of a row's child views, handed to the adapter's child-click listener. */
 public class ItemClickListener implements View.OnClickListener {
     public final BaseViewHolder holder;
@@ -13,7 +15,7 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BaseQuickAdapter adapter = holder.adapter;
-        if (adapter != null && adapter.onItemChildClickListener != null && holder.getAdapterPosition() != -1) {
+        if (adapter != null && adapter.onItemChildClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.onItemChildClickListener.onItemChildClick(adapter, view, holder.getAdapterPosition());
         }
     }
