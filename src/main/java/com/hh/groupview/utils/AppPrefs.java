@@ -34,11 +34,11 @@ public class AppPrefs {
      */
     public static ChargeHistoryInfo getChargeAnimationHistory(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE);
-        String ChargeAnimationHistory = sharedPreferences.getString("ChargeAnimationHistory", null);
-        if (TextUtils.isEmpty(ChargeAnimationHistory)) {
+        String chargeAnimationHistory = sharedPreferences.getString("ChargeAnimationHistory", null);
+        if (TextUtils.isEmpty(chargeAnimationHistory)) {
             return null;
         }
-        return CommonUtils.fromJsonOf(ChargeAnimationHistory, ChargeHistoryInfo.class);
+        return CommonUtils.fromJsonOf(chargeAnimationHistory, ChargeHistoryInfo.class);
     }
 
     /**
@@ -101,16 +101,15 @@ public class AppPrefs {
         editor.commit();
 
         HistoryData historyData = new HistoryData();
-        SharedPreferences sharedPreferences1 = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE);
-        String historyDataStr = sharedPreferences1.getString("historyData", null);
+        String historyDataStr = sharedPreferences.getString("historyData", null);
         ArrayList<HistoryInfo> list = null;
         // Missing, empty or unparsable history, or a null list inside it, all fall through to
         // starting a new empty list.
         if (!TextUtils.isEmpty(historyDataStr)) {
-            HistoryData historyData1 = CommonUtils.fromJsonOf(historyDataStr, HistoryData.class);
-            if (historyData1 != null) {
-                if (historyData1.list != null) {
-                    list = historyData1.list;
+            HistoryData stored = CommonUtils.fromJsonOf(historyDataStr, HistoryData.class);
+            if (stored != null) {
+                if (stored.list != null) {
+                    list = stored.list;
                 }
             }
         }
@@ -139,12 +138,11 @@ public class AppPrefs {
         // New entries go to the end, so the list keeps insertion order with no size limit.
         list.add(info);
         historyData.list = list;
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA",Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+        SharedPreferences.Editor historyEditor = sharedPreferences.edit();
         // The whole list is rewritten as one JSON value; a concurrent call could overwrite entries
         // added in between.
-        editor2.putString("historyData", CommonUtils.toJson2(historyData));
-        editor2.commit();
+        historyEditor.putString("historyData", CommonUtils.toJson2(historyData));
+        historyEditor.commit();
     }
 
     /**
@@ -184,8 +182,7 @@ public class AppPrefs {
         if (TextUtils.isEmpty(petHistory)) {
             return null;
         }
-        PetHistoryInfo historyInfo = CommonUtils.fromJsonOf(petHistory,PetHistoryInfo.class);
-        return historyInfo;
+        return CommonUtils.fromJsonOf(petHistory,PetHistoryInfo.class);
     }
 
     /**
@@ -228,8 +225,7 @@ public class AppPrefs {
      */
     public static String getToken(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA",Context.MODE_PRIVATE);
-        String token = sharedPreferences.getString("token", "");
-        return token;
+        return sharedPreferences.getString("token", "");
     }
 
     /**
@@ -237,8 +233,7 @@ public class AppPrefs {
      */
     public static String getUserId(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA",Context.MODE_PRIVATE);
-        String userId = sharedPreferences.getString("userId", "");
-        return userId;
+        return sharedPreferences.getString("userId", "");
     }
 
 }
