@@ -49,7 +49,7 @@ public class MyAccessibilityService extends AccessibilityService {
 
         // Only events from this app's own package produce the broadcast; events from other apps
         // skip it.
-        if(rootInActiveWindow != null && (rootInActiveWindow.getPackageName().equals(this.getPackageName()))){
+        if(rootInActiveWindow.getPackageName().equals(this.getPackageName())){
             Intent intent = new Intent();
             intent.setAction("BROADCAST_OF_ACCESSIBILITY");
             this.sendBroadcast(intent);
@@ -122,9 +122,9 @@ public class MyAccessibilityService extends AccessibilityService {
         // onDestroy.
         instance = this;
         stateReceiver = new ServiceStateReceiver();
-        IntentFilter intentFilterss = new IntentFilter();
+        IntentFilter stateFilter = new IntentFilter();
         // This filter has no actions added to it.
-        registerAppReceiver(stateReceiver, intentFilterss);
+        registerAppReceiver(stateReceiver, stateFilter);
         pathReceiver = new VideoPathChangerReceiver();
         IntentFilter filter = new IntentFilter();
         // Path, media type and distance updates arrive through this action.
@@ -164,8 +164,8 @@ public class MyAccessibilityService extends AccessibilityService {
                 // A missing key keeps the current value, so a partial broadcast changes only the
                 // fields it carries.
                 path = intent.getExtras().getString("path",TextUtils.isEmpty(path) ? "" : path);
-                mediaType = intent.getExtras().getInt("mediaType",mediaType == 0 ? 0 : mediaType);
-                distance = intent.getExtras().getInt("distance",distance == 0 ? 0 : distance);
+                mediaType = intent.getExtras().getInt("mediaType",mediaType);
+                distance = intent.getExtras().getInt("distance",distance);
             }
 
             System.out.println("收到通知action="+action+"\t,path="+path

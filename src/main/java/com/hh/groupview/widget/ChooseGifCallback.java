@@ -8,7 +8,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
  * The constructor argument is ignored, and the animation end is a no-op.
  */
 public class ChooseGifCallback extends Animatable2Compat.AnimationCallback {
-    public ChooseGifCallback(ChooseRequestListener logoRequestListener) {
+    public ChooseGifCallback(ChooseRequestListener chooseRequestListener) {
 
     }
 

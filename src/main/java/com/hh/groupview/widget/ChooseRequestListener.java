@@ -17,7 +17,7 @@ public class ChooseRequestListener implements RequestListener {
     /**
      * The MyPetView argument is not stored or used.
      */
-    public ChooseRequestListener(MyPetView MyPetView) {
+    public ChooseRequestListener(MyPetView myPetView) {
     }
 
     @Override

@@ -16,12 +16,12 @@ public class InsetsLayoutListener implements ViewGroup.OnHierarchyChangeListener
     }
 
     @Override
-    public void onChildViewAdded(View view, View view1) {
+    public void onChildViewAdded(View parent, View child) {
         layout.requestApplyInsets();
     }
 
     @Override
-    public void onChildViewRemoved(View view, View view1) {
+    public void onChildViewRemoved(View parent, View child) {
 
     }
 }

@@ -24,9 +24,9 @@ public class MyBarrageView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setBarrageInfos(ArrayList<BarrageInfo> mBarrageInfos) {
+    public void setBarrageInfos(ArrayList<BarrageInfo> barrageInfos) {
         // A null or empty list returns quietly, before any other work is done.
-        if (mBarrageInfos == null || mBarrageInfos.size() == 0) {
+        if (barrageInfos == null || barrageInfos.size() == 0) {
             return;
         }
         // a non-empty list always ends in a NullPointerException

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewOutlineProvider;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -67,8 +66,7 @@ public class MyPetView extends RelativeLayout {
         // The duration scales with charge; for example, 40 gives 40 * 3200 / 100 = 1280 ms.
         // Integer division is done last, so no precision is lost before it.
         scaleAnimation.setDuration(charge * 3200 / 100);
-        // A repeat count of -1 means the animation repeats indefinitely.
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         chargeBar.startAnimation(scaleAnimation);
     }
 
@@ -90,8 +88,7 @@ public class MyPetView extends RelativeLayout {
         container.setBackgroundColor(Color.parseColor("#000000"));
 
         // Corners are rounded using the height argument, which is the same value as this.height.
-        ViewOutlineProvider vop = new RoundOutlineProvider(height);
-        container.setOutlineProvider(vop);
+        container.setOutlineProvider(new RoundOutlineProvider(height));
         container.setClipToOutline(true);
         addView(container);
 
@@ -173,15 +170,15 @@ public class MyPetView extends RelativeLayout {
                 animatedImage = decorationView.findViewById(R.id.animatedImage);
                 chargeBar = decorationView.findViewById(R.id.chargeBar);
                 container.addView(decorationView);
-                ScaleAnimation scaleAnimation = new ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f,
+                ScaleAnimation scaleIn = new ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f,
                         Animation.RELATIVE_TO_SELF, 0.5f);
-                AlphaAnimation alphaAnimation = new AlphaAnimation(0f, 1f);
-                ScaleAnimation scaleAnimation2 = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f,
+                AlphaAnimation alphaIn = new AlphaAnimation(0f, 1f);
+                ScaleAnimation scaleOut = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f,
                         Animation.RELATIVE_TO_SELF, 0.5f);
-                AlphaAnimation alphaAnimation2 = new AlphaAnimation(1f, 0f);
+                AlphaAnimation alphaOut = new AlphaAnimation(1f, 0f);
                 AnimationSet inAnimation = new AnimationSet(true);
-                inAnimation.addAnimation(scaleAnimation);
-                inAnimation.addAnimation(alphaAnimation);
+                inAnimation.addAnimation(scaleIn);
+                inAnimation.addAnimation(alphaIn);
                 inAnimation.setDuration(800);
                 inAnimation.setFillAfter(true);
                 // Each set plays twice, and each end starts the other set, so in and out alternate
@@ -190,8 +187,8 @@ public class MyPetView extends RelativeLayout {
                 // setStartOffset adds a 200 ms pause before each set begins.
                 inAnimation.setStartOffset(200);
                 AnimationSet outAnimation = new AnimationSet(true);
-                outAnimation.addAnimation(scaleAnimation2);
-                outAnimation.addAnimation(alphaAnimation2);
+                outAnimation.addAnimation(scaleOut);
+                outAnimation.addAnimation(alphaOut);
                 outAnimation.setDuration(800);
                 outAnimation.setFillAfter(true);
                 outAnimation.setRepeatCount(1);

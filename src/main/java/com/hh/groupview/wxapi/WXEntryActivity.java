@@ -49,19 +49,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 	public void onResp(BaseResp baseResp) {
 		// Only code 0 with a SendAuth.Resp posts EB_WxLoginCode. Every other code is only logged.
 		switch (baseResp.errCode) {
-			case 0:
+			case BaseResp.ErrCode.ERR_OK:
 				// A zero code from any other response type posts nothing.
 				if (baseResp instanceof SendAuth.Resp) {
 					System.out.println("????baseResp:----------------" + baseResp.errCode);
 					SendAuth.Resp auth = (SendAuth.Resp) baseResp;
-					final String  code = auth.code;
-					EventBus.getDefault().post(new EB_WxLoginCode(code));
+					EventBus.getDefault().post(new EB_WxLoginCode(auth.code));
 				}
 				break;
-			case -4:
+			case BaseResp.ErrCode.ERR_AUTH_DENIED:
 				System.out.println("????baseResp:----------------" + baseResp.errCode);
 				break;
-			case -2:
+			case BaseResp.ErrCode.ERR_USER_CANCEL:
 				System.out.println("????baseResp:----------------" + baseResp.errCode);
 				break;
 			default:
