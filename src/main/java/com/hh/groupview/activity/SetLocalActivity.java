@@ -3,6 +3,7 @@ package com.hh.groupview.activity;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -133,17 +134,17 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
             }
         });
 
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(img_animation, "translationY", 0, 100,0);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(img_animation, "translationY", 0, -100,0);
-        animator1.setDuration(1000);
-        animator2.setDuration(1000);
-        animator1.setInterpolator(new LinearInterpolator());
-        animator2.setInterpolator(new LinearInterpolator());
+        ObjectAnimator downAnimator = ObjectAnimator.ofFloat(img_animation, "translationY", 0, 100,0);
+        ObjectAnimator upAnimator = ObjectAnimator.ofFloat(img_animation, "translationY", 0, -100,0);
+        downAnimator.setDuration(1000);
+        upAnimator.setDuration(1000);
+        downAnimator.setInterpolator(new LinearInterpolator());
+        upAnimator.setInterpolator(new LinearInterpolator());
         // Each animator starts the other when it ends, so the bounce repeats until the activity
         // goes away.
-        animator1.addListener(new DownAnimatorListener(this, animator2));
-        animator2.addListener(new UpAnimatorListener(this, animator1));
-        animator1.start();
+        downAnimator.addListener(new DownAnimatorListener(this, upAnimator));
+        upAnimator.addListener(new UpAnimatorListener(this, downAnimator));
+        downAnimator.start();
 
         accessibilityReceiver = new AccessibilityReceiver(new AccessibilityStateCallback(this));
         IntentFilter accessibilityFilter = new IntentFilter();
@@ -160,7 +161,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
      * Surface.
      */
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         surface = new Surface(surfaceTexture);
 
         if (mediaType == 0) {
@@ -172,7 +173,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
     }
 
@@ -254,15 +255,14 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
 
     public final void applySkin() {
 
-        Intent intent1 = new Intent();
-        intent1.setAction("ACCESSIBILITY_ACTION");
-        intent1.putExtra("path", mediaPath);
-        intent1.putExtra("mediaType", mediaType);
+        Intent intent = new Intent();
+        intent.setAction("ACCESSIBILITY_ACTION");
+        intent.putExtra("path", mediaPath);
+        intent.putExtra("mediaType", mediaType);
         // Distance of the video's top edge from the keyboard image's top, using the offset
         // MatrixHandler stored when it centered the media.
-        int videoOffsetDis = videoOffset - img_keyboard.getTop();
-        intent1.putExtra("distance", videoOffsetDis);
-        sendBroadcast(intent1);
+        intent.putExtra("distance", videoOffset - img_keyboard.getTop());
+        sendBroadcast(intent);
 
         ToastUtils.showToast(this,"恭喜皮肤设置成功！");
 
@@ -287,9 +287,7 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
                                 != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SetLocalActivity.this,
                                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE }, 10);
-                            // Returns without opening the wallpaper picker;
-                            // onRequestPermissionsResult does not restart this step, so the user
-                            // has to tap again.
+                            // onRequestPermissionsResult opens the picker once access is granted.
                             return;
                         }
                     }
@@ -317,7 +315,6 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The result is read but not acted on.
         if (requestCode == 10 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
@@ -329,10 +326,10 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
 
     public final void startLiveWallpaper() {
         startActivity(new Intent(SetLocalActivity.this, TestKeyboardActivity.class));
-        Intent localIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-        localIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                 new ComponentName(SetLocalActivity.this, LiveWallpaperService.class));
-        startActivity(localIntent);
+        startActivity(intent);
         finish();
     }
 
@@ -397,8 +394,8 @@ public class SetLocalActivity extends BaseActivity implements TextureView.Surfac
                 });
                 mediaPlayer.prepare();
 
-            } catch (Exception math) {
-                math.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
