@@ -85,7 +85,7 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
     public AccessibilityReceiver mReceiver;
     public AdManager mRewardVideoAD;
     public AdBannerManager adBanner;
-    public boolean isWait2AppV = false;
+    public boolean rewardAdPending = false;
 
     /**
      * Fits the decoded video to the view. It runs on the main thread because the prepared callback
@@ -215,13 +215,12 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
 
     /**
      * Non-members who are ready are sent to the membership screen, and a reward ad is loaded in
-     * the meantime. isWait2AppV makes onResume show that ad when they come back.
+     * the meantime. rewardAdPending makes onResume show that ad when they come back.
      */
     @OnClick({R.id.tv_applySkin})
     public void clickCommit(View view) {
-        boolean isKeyboardReady = isKeyboardReady();
-        if (isKeyboardReady) {
-            isWait2AppV = true;
+        if (isKeyboardReady()) {
+            rewardAdPending = true;
             if (!"1".equals(MyApplication.getUserInfo().getMemberStatus())) {
                 if (mRewardVideoAD != null) {
                     mRewardVideoAD = null;
@@ -278,7 +277,7 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
      * Clears the pending-ad flag so a later onResume does not show the reward ad again.
      */
     public final void applySkin() {
-        isWait2AppV = false;
+        rewardAdPending = false;
         if (itemSkinInfo != null) {
             String videoId = itemSkinInfo.getId();
             if (!TextUtils.isEmpty(videoId)) {
@@ -342,7 +341,7 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
         if (mReceiver != null) {
             unregisterReceiver(mReceiver);
         }
-        // This assumes initContent ran, because adBanner is only created there.
+        // This assumes initViews ran, because adBanner is only created there.
         adBanner.destroy();
     }
 
@@ -368,7 +367,7 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
         if (!"1".equals(MyApplication.getUserInfo().getMemberStatus())) {
             // This only runs when returning from the membership screen while still a non-member.
             // Getting the reward is the only path that applies the skin.
-            if (isWait2AppV) {
+            if (rewardAdPending) {
                 if (mRewardVideoAD != null) {
                     mRewardVideoAD.callback = new AdManager.AdCallback() {
                         @Override
@@ -418,9 +417,9 @@ public class SetKeyboardActivity extends BaseActivity implements TextureView.Sur
                     };
                 }
                 // This runs even when mRewardVideoAD is null, though clickCommit always sets it
-                // before isWait2AppV.
+                // before rewardAdPending.
                 mRewardVideoAD.showRewardAd();
-                isWait2AppV = false;
+                rewardAdPending = false;
             }
         }
     }

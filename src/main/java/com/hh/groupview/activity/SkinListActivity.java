@@ -40,7 +40,7 @@ public class SkinListActivity extends BaseActivity {
     public SkinListAdapter skinAdapter;
 
     public int pageNumber = 1;
-    public boolean hasMorePages = false;
+    public boolean lastPage = false;
     public String skinType;
     public boolean fromHome;
 
@@ -50,17 +50,15 @@ public class SkinListActivity extends BaseActivity {
     }
 
     public static void handlePageResult(SkinListActivity activity, Object responseObj) {
-        ResourceListInfo obj = (ResourceListInfo) responseObj;
-        if (obj != null) {
-            // Despite its name, hasMorePages holds isLastPage(): true means there are no further
-            // pages.
-            activity.hasMorePages = obj.isLastPage();
+        ResourceListInfo page = (ResourceListInfo) responseObj;
+        if (page != null) {
+            activity.lastPage = page.isLastPage();
             activity.skinAdapter.loadMoreComplete();
-            if (obj.getVideoList() != null) {
-                activity.skinAdapter.addData(obj.getVideoList());
+            if (page.getVideoList() != null) {
+                activity.skinAdapter.addData(page.getVideoList());
             }
             // Load-more stays on only while the last page has not been reached.
-            activity.skinAdapter.setEnableLoadMore(!activity.hasMorePages);
+            activity.skinAdapter.setEnableLoadMore(!activity.lastPage);
             // Both refresh and load-more results end here, so the spinner is always stopped on
             // success with a non-null body.
             activity.swipeRefreshLayout.setRefreshing(false);
@@ -111,7 +109,7 @@ public class SkinListActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // Asks for the next page only while the last page has not been reached.
-                if (!hasMorePages) {
+                if (!lastPage) {
                     pageNumber++;
                     loadSkinPage();
                 } else {
@@ -138,7 +136,7 @@ public class SkinListActivity extends BaseActivity {
         if (fromHome || !TextUtils.isEmpty(skinType)) {
             ResponseCallback callback = new ResponseCallback() {
                 @Override
-                public void onFailure(String code, String mgs, String obj) {
+                public void onFailure(String code, String msg, String content) {
                     // On failure the loading indicators stop and a load-more's page is given
                     // back, so the next load-more asks for the same page again.
                     if (pageNumber > 1) pageNumber--;
@@ -161,7 +159,7 @@ public class SkinListActivity extends BaseActivity {
         } else {
             CommonUtils.fetchResourceList(pageNumber, new ResponseCallback() {
                 @Override
-                public void onFailure(String code, String mgs, String obj) {
+                public void onFailure(String code, String msg, String content) {
                     if (pageNumber > 1) pageNumber--;
                     skinAdapter.loadMoreComplete();
                     swipeRefreshLayout.setRefreshing(false);

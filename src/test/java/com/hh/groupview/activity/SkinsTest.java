@@ -123,7 +123,7 @@ public class SkinsTest {
         ApiClient.NetCacheClearer.clear();
         list.recyclerView.scrollToPosition(StandInServer.PAGE_SIZE - 1);
         Waits.until(() -> list.skinAdapter.getItemCount() == 12);
-        assertTrue(list.hasMorePages);
+        assertTrue(list.lastPage);
         assertFalse(list.skinAdapter.nextLoadEnable);
 
         list.recyclerView.scrollToPosition(0);
