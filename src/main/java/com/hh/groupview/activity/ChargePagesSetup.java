@@ -40,13 +40,13 @@ public class ChargePagesSetup implements Runnable {
                 activity.skins.remove(i);
                 i--;
             } else {
-                android.view.View left = LayoutInflater.from(activity).inflate(R.layout.view_vp1, null);
+                View page = LayoutInflater.from(activity).inflate(R.layout.view_vp1, null);
 
-                RelativeLayout video_layout = left.findViewById(R.id.video_layout);
+                RelativeLayout videoLayout = page.findViewById(R.id.video_layout);
 
-                VideoView leftVideoView = left.findViewById(R.id.video);
-                ImageView leftVideoCover = left.findViewById(R.id.video_cover);
-                RelativeLayout rl_playBtn = left.findViewById(R.id.rl_playBtn);
+                VideoView videoView = page.findViewById(R.id.video);
+                ImageView videoCover = page.findViewById(R.id.video_cover);
+                RelativeLayout playButton = page.findViewById(R.id.rl_playBtn);
 
                 RoundOutlineProvider provider = new RoundOutlineProvider(CommonUtils.dpToPx(activity, 10));
                 // Uses the pager's current height, so this must run after layout, or the outline
@@ -56,19 +56,19 @@ public class ChargePagesSetup implements Runnable {
                 // 1080 - 420 = 660px.
                 provider.width = activity.getResources().getDisplayMetrics().widthPixels - CommonUtils.dpToPx(activity, 140);
 
-                video_layout.setOutlineProvider(provider);
-                video_layout.setClipToOutline(true);
+                videoLayout.setOutlineProvider(provider);
+                videoLayout.setClipToOutline(true);
 
-                CommonUtils.loadGifWithTransform(activity, 10, activity.skins.get(i).getSmallUrl(), leftVideoCover);
+                CommonUtils.loadGifWithTransform(activity, 10, activity.skins.get(i).getSmallUrl(), videoCover);
 
-                leftVideoView.setOnClickListener(new VideoPauseClickListener(activity, leftVideoView, rl_playBtn));
+                videoView.setOnClickListener(new VideoPauseClickListener(activity, videoView, playButton));
 
                 // The index passed here is after any removals, matching skins at this moment.
-                rl_playBtn.setOnClickListener(new VideoPlayClickListener(activity, leftVideoView, i));
+                playButton.setOnClickListener(new VideoPlayClickListener(activity, videoView, i));
 
-                leftVideoView.setOnPreparedListener(new VideoPreparedListener(activity, leftVideoCover));
+                videoView.setOnPreparedListener(new VideoPreparedListener(activity, videoCover));
 
-                activity.views.add(left);
+                activity.views.add(page);
             }
         }
 
@@ -111,7 +111,6 @@ public class ChargePagesSetup implements Runnable {
                     View lastView = activity.views.get(activity.selectIndex % activity.skins.size());
                     VideoView lastVideoView = lastView.findViewById(R.id.video);
                     ImageView lastVideoCover = lastView.findViewById(R.id.video_cover);
-                    RelativeLayout lastPlayBtn = lastView.findViewById(R.id.rl_playBtn);
 
                     lastVideoCover.setVisibility(View.VISIBLE);
                     lastVideoView.pause();
@@ -120,7 +119,6 @@ public class ChargePagesSetup implements Runnable {
                 //更新UI（如当前页面播放状态，则当前页的视频继续播放，若处于暂停状态则继续播放）
                 View currentView = activity.views.get(position % activity.skins.size());
                 VideoView currentVideoView = currentView.findViewById(R.id.video);
-                ImageView currentVideoCover = currentView.findViewById(R.id.video_cover);
                 RelativeLayout currentPlayBtn = currentView.findViewById(R.id.rl_playBtn);
 
                 currentPlayBtn.setVisibility(View.GONE);
