@@ -29,8 +29,7 @@ public class RewardBarrageCallback implements ResponseCallback {
     @Override
     public void onSuccess(Object data) {
 
-        // Only the data list is cleared; views already in viewFlipper stay, so each success adds
-        // another full set of views.
+        // The list and its views are cleared, so each success replaces the barrage.
         activity.barrages.clear();
         activity.viewFlipper.removeAllViews();
 

@@ -56,8 +56,8 @@ public class SignInfoCallback implements ResponseCallback {
                 // status 0 gives "5天后现金失效". Skipped or failed entries still count in the length.
                 activity.tv_subDay.setText((dataJson.length() - subDay) + "天后现金失效");
 
-                activity.rewardAdapter.dataList = activity.signInfos;
-                activity.rewardAdapter.notifyDataSetChanged();
+                activity.signAdapter.dataList = activity.signInfos;
+                activity.signAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -50,7 +50,6 @@ public class SuggestionActivity extends BaseActivity {
             return;
         }
 
-        String feedback = editText.getText().toString().trim();
 
         ResponseCallback callback = new ResponseCallback() {
             @Override
@@ -68,12 +67,12 @@ public class SuggestionActivity extends BaseActivity {
             }
         };
 
-        HashMap datemap = new HashMap<>();
+        HashMap params = new HashMap<>();
         // Appending "" turns the text into a string; it is already trimmed and non-empty here.
-        datemap.put("feedbackDesc", feedback + "");
-        datemap.put("userId", MyApplication.getCurrentUserId());
+        params.put("feedbackDesc", value + "");
+        params.put("userId", MyApplication.getCurrentUserId());
 
-        CommonUtils.enqueueCall(ApiClient.getApi().addFeedback(CommonUtils.toRequestBody(datemap)), callback,
+        CommonUtils.enqueueCall(ApiClient.getApi().addFeedback(CommonUtils.toRequestBody(params)), callback,
                 ResourceListInfo.class);
     }
 }

@@ -79,13 +79,13 @@ public class TrackSwitchCallback implements TrackManager.OnTrackSwitchCallback {
                 String androidId;
                 try {
                     // On failure the publisher id is set as null.
-                    androidId = Settings.System.getString(context.getContentResolver(), "android_id");
+                    androidId = Settings.System.getString(context.getContentResolver(), Settings.System.ANDROID_ID);
                 } catch (Exception e) {
                     e.printStackTrace();
                     androidId = null;
                 }
                 //初始化聚合SDK
-                GMAdConfig gNativeConfig = new GMAdConfig.Builder()
+                GMAdConfig adConfig = new GMAdConfig.Builder()
                         .setAppId("5356504")
                         .setAppName(context.getResources().getString(R.string.app_name))
                         .setDebug(false)//调试模式，正式上线前必须关闭
@@ -105,7 +105,7 @@ public class TrackSwitchCallback implements TrackManager.OnTrackSwitchCallback {
                                 .build()).setPrivacyConfig(new PrivacyConfig()).setLocalExtra(localExtra)
                         .build();
 
-                GMMediationAdSdk.initialize(context, gNativeConfig);
+                GMMediationAdSdk.initialize(context, adConfig);
                 // Set after initialize returns; if initialize throws, the flag stays false.
                 CommonUtils.initialized = true;
             }

@@ -43,7 +43,7 @@ public class VideoWithdrawActivity extends BaseActivity {
     public TextView tv_noRecordTip;
     public ListAdapter<RewardRecordInfo> rewardRecordAdapter;
     public List<SignInfo> signInfos = new ArrayList<>();
-    public ListAdapter<SignInfo> rewardAdapter;
+    public ListAdapter<SignInfo> signAdapter;
     public TextView tv_subDay;
     public TextView tv_money;
     public ProgressBar progressBar;
@@ -69,11 +69,11 @@ public class VideoWithdrawActivity extends BaseActivity {
         RecyclerView records = findViewById(R.id.rv_records);
         records.setLayoutManager(new LinearLayoutManager(this));
         records.setAdapter(rewardRecordAdapter);
-        rewardAdapter = new ListAdapter<>(R.layout.item_sign_day, (view, sign) ->
+        signAdapter = new ListAdapter<>(R.layout.item_sign_day, (view, sign) ->
                 ((TextView) view.findViewById(R.id.tv_title)).setText(sign.getSignStatus() == 0 ? "未签" : "已签"));
         RecyclerView signs = findViewById(R.id.rv_signs);
         signs.setLayoutManager(new GridLayoutManager(this, 7));
-        signs.setAdapter(rewardAdapter);
+        signs.setAdapter(signAdapter);
         findViewById(R.id.tv_play).setOnClickListener(v -> new MoneyDialog(this, remainingCount, new WithdrawCallback(this)));
 
         refreshInfo();

@@ -24,8 +24,6 @@ public class VipPackageListCallback implements ResponseCallback {
         JSONArray packageListJson = (JSONArray) data;
         if (null != packageListJson) {
             activity.packageList.clear();
-            // Packages are appended, not replacing earlier ones, so a second success adds
-            // duplicates to packageList.
             for (int i = 0; i < packageListJson.length(); i ++) {
                 try {
                     String packageStr = packageListJson.getJSONObject(i).toString();
