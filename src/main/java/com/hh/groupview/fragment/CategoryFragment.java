@@ -57,42 +57,42 @@ public class CategoryFragment extends Fragment {
         layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         //标题
-        String skinName1[] = new String[]{"1", "2", "3", "4", "5"};
-        String skinName[] = new String[]{"明星", "可爱", "风景", "美女", "星空"};
-        String skinNameEng[] = new String[]{"Star", "Lovely", "Scenery", "Beauty", "Starry sky"};
+        String realIds[] = new String[]{"1", "2", "3", "4", "5"};
+        String realNames[] = new String[]{"明星", "可爱", "风景", "美女", "星空"};
+        String realNamesEn[] = new String[]{"Star", "Lovely", "Scenery", "Beauty", "Starry sky"};
         //三次元图片
-        int categoryPic[] =
+        int realPics[] =
                 {R.drawable.img_category_5, R.drawable.img_category_1, R.drawable.img_category_3, R.drawable.img_category_4, R.drawable.img_category_6};
         // The title, picture, name and English-name arrays are indexed together and must stay the
         // same length.
-        for (int i = 0; i < skinName1.length; i++) {
-            categoryList.add(new CategoryInfo(skinName1[i], categoryPic[i], skinName[i], skinNameEng[i]));
+        for (int i = 0; i < realIds.length; i++) {
+            categoryList.add(new CategoryInfo(realIds[i], realPics[i], realNames[i], realNamesEn[i]));
         }
 
 
         // Item type 2 is the row at position 5, after the five first-group tiles;
         // notifyItemChanged(5) below refreshes this row.
-        CategoryInfo categoryInfo = new CategoryInfo();
-        categoryInfo.setItemType(2);
-        categoryList.add(categoryInfo);
+        CategoryInfo adRow = new CategoryInfo();
+        adRow.setItemType(2);
+        categoryList.add(adRow);
 
         // Item type 1 carries a category type, which makes it a group header; clicks on it are
         // ignored below.
-        CategoryInfo categoryInfo1 = new CategoryInfo();
-        categoryInfo1.setCategoryType("二次元");
-        categoryInfo1.setItemType(1);
-        categoryList.add(categoryInfo1);
+        CategoryInfo animeHeader = new CategoryInfo();
+        animeHeader.setCategoryType("二次元");
+        animeHeader.setItemType(1);
+        categoryList.add(animeHeader);
 
 
         //标题
-        String skinName2[] = new String[]{"6", "7", "8", "9", "10"};
-        String skinName3[] = new String[]{"动漫", "古风", "炫酷", "游戏", "文字"};
-        String skinNameEng2[] = new String[]{"Comid", "Archaic style", "Cool", "Game", "Words"};
+        String animeIds[] = new String[]{"6", "7", "8", "9", "10"};
+        String animeNames[] = new String[]{"动漫", "古风", "炫酷", "游戏", "文字"};
+        String animeNamesEn[] = new String[]{"Comid", "Archaic style", "Cool", "Game", "Words"};
         //二次元图片
-        int categoryPic2[] =
+        int animePics[] =
                 {R.drawable.img_category_8, R.drawable.img_category_9, R.drawable.img_category_7, R.drawable.img_category_10, R.drawable.img_category_11};
-        for (int i = 0; i < skinName2.length; i++) {
-            categoryList.add(new CategoryInfo(skinName2[i], categoryPic2[i], skinName3[i], skinNameEng2[i]));
+        for (int i = 0; i < animeIds.length; i++) {
+            categoryList.add(new CategoryInfo(animeIds[i], animePics[i], animeNames[i], animeNamesEn[i]));
         }
 
         // Final list has 12 rows: five tiles, the row at position 5, a header at position 6, then

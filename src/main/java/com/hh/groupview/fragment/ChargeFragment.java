@@ -45,7 +45,7 @@ public class ChargeFragment extends Fragment {
     public ArrayList<SkinInfo> skinList = new ArrayList<>();
     public ChargeListAdapter adapter;
     public int page = 1;
-    public boolean created = false;
+    public boolean lastPage = false;
     public boolean hidden = false;
 
     @BindView(R.id.img_switch)

@@ -18,9 +18,8 @@ public class ChargeListCallback implements ResponseCallback {
     public void onSuccess(Object obj) {
         if (obj != null) {
             ResourceListInfo bean = (ResourceListInfo) obj;
-            // created records whether this was the last page; its inverse below decides whether
-            // more can load.
-            fragment.created = bean.isLastPage();
+            // Whether this was the last page; its inverse below decides whether more can load.
+            fragment.lastPage = bean.isLastPage();
             fragment.adapter.loadMoreComplete();
             if (bean.getVideoList() != null) {
                 // On the first page an extra item is inserted at position 4
@@ -31,7 +30,7 @@ public class ChargeListCallback implements ResponseCallback {
                 }
                 fragment.adapter.addData(bean.getVideoList());
             }
-            fragment.adapter.setEnableLoadMore(!fragment.created);
+            fragment.adapter.setEnableLoadMore(!fragment.lastPage);
             // A null result leaves the refresh spinner running, since nothing here stops it.
             fragment.swipeRefreshLayout.setRefreshing(false);
         }

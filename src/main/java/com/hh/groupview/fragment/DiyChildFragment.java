@@ -79,27 +79,25 @@ public class DiyChildFragment extends Fragment {
                 //获取照片列表
             } else {
                 ArrayList<MediaDetailsInfo> imageList = new ArrayList<>();
-                Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                ContentResolver mContentResolver = getActivity().getContentResolver();
+                Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                ContentResolver contentResolver = getActivity().getContentResolver();
                 String[] projImage = new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE, MediaStore.MediaColumns.DISPLAY_NAME};
                 //只查询jpeg和png的图片
-                Cursor mCursor = mContentResolver.query(mImageUri, projImage, MediaStore.Images.Media.MIME_TYPE + "=? or "
+                Cursor imageCursor = contentResolver.query(imageUri, projImage, MediaStore.Images.Media.MIME_TYPE + "=? or "
                         + MediaStore.Images.Media.MIME_TYPE + "=?", new String[]{"image/jpeg", "image/png"}, MediaStore.Images.Media.DATE_MODIFIED + " desc");
-                if (mCursor != null) {
-                    while (mCursor.moveToNext()) {
+                if (imageCursor != null) {
+                    while (imageCursor.moveToNext()) {
                         // 获取图片的路径
-                        String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                        // 获取图片的大小
-                        long size = mCursor.getInt(mCursor.getColumnIndex(MediaStore.Images.Media.SIZE)) / 1024;
+                        String path = imageCursor.getString(imageCursor.getColumnIndex(MediaStore.Images.Media.DATA));
                         //获取图片的名称
-                        String name = mCursor.getString(mCursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
+                        String name = imageCursor.getString(imageCursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
                         MediaDetailsInfo info = new MediaDetailsInfo();
                         info.setImgUrl(path);
                         info.setMediaType(1);
                         info.setName(name);
                         imageList.add(info);
                     }
-                    mCursor.close();
+                    imageCursor.close();
                 }
                 mediaList = imageList;
             }

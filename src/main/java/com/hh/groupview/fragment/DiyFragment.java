@@ -62,13 +62,13 @@ public class DiyFragment extends Fragment {
         tv_image.setTextColor(getResources().getColor(position == DEFAULT_PAGE ? R.color.white : R.color.black));
     }
 
-    @OnClick({2131297595})
+    @OnClick({R.id.tv_video})
     public void clickVideo() {
         selectTab(0);
         viewPager.setCurrentItem(0);
     }
 
-    @OnClick({2131297574})
+    @OnClick({R.id.tv_image})
     public void clickImage() {
         selectTab(1);
         viewPager.setCurrentItem(1);
@@ -81,8 +81,8 @@ public class DiyFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         // The entries 0 and 1 are the types handed to the child pages, matching the "type" rule
         // there.
-        ArrayList<Integer> mFragmentList = new ArrayList(Arrays.asList(0, 1));
-        adapter = new DiyFragmentAdapter(getChildFragmentManager(), mFragmentList);
+        ArrayList<Integer> types = new ArrayList(Arrays.asList(0, 1));
+        adapter = new DiyFragmentAdapter(getChildFragmentManager(), types);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -104,7 +104,7 @@ public class DiyFragment extends Fragment {
         // Styles the tabs for the pager's initial page 0.
         selectTab(DEFAULT_PAGE);
         // The pages list the device's media, which needs the media (or storage) permission.
-        String[] media = Build.VERSION.SDK_INT >= 33
+        String[] media = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES}
                 : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
         if (ContextCompat.checkSelfPermission(requireContext(), media[0]) != PackageManager.PERMISSION_GRANTED) {

@@ -34,7 +34,7 @@ public class DiyFragment_ViewBinding implements Unbinder {
     target.tv_video = Utils.findRequiredViewAsType(source, R.id.tv_video, "field 'tv_video'", TextView.class);
     target.tv_image = Utils.findRequiredViewAsType(source, R.id.tv_image, "field 'tv_image'", TextView.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, 2131297595, "method 'clickVideo'");
+    view = Utils.findRequiredView(source, R.id.tv_video, "method 'clickVideo'");
     videoClickView = view;
     // DebouncingOnClickListener drops rapid repeat taps so the tab switch runs once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class DiyFragment_ViewBinding implements Unbinder {
         target.clickVideo();
       }
     });
-    view = Utils.findRequiredView(source, 2131297574, "method 'clickImage'");
+    view = Utils.findRequiredView(source, R.id.tv_image, "method 'clickImage'");
     imageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

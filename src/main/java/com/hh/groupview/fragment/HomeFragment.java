@@ -168,8 +168,8 @@ public class HomeFragment extends Fragment {
     private void requestData() {
 
         // The callback is given this fragment so the response can fill skinList and the adapter.
-        HomeListCallback sCallback = new HomeListCallback(this);
-        CommonUtils.enqueueCall(ApiClient.getApi().getHomeList(), sCallback, HomeListBean.class);
+        HomeListCallback callback = new HomeListCallback(this);
+        CommonUtils.enqueueCall(ApiClient.getApi().getHomeList(), callback, HomeListBean.class);
     }
 
     /**

@@ -120,10 +120,10 @@ public class LivingFragment extends Fragment {
     }
 
     private void saveStatus() {
-        Context mCtx = getActivity();
+        Context context = getActivity();
         // Writes the "petStatus" key in the "JUZHEN_KEYBOARD_DATA" preferences. commit() is
         // synchronous, so the value is on disk before the broadcast goes out.
-        SharedPreferences.Editor editor =mCtx.getSharedPreferences("JUZHEN_KEYBOARD_DATA", mCtx.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE).edit();
         editor.putBoolean("petStatus", img_switch.isSelected());
         editor.commit();
     }

@@ -109,35 +109,34 @@ public class MineFragment extends Fragment {
     }
 
     /**
-     * The numeric entries are raw view ids. Each one must match a case label below, or that click
-     * does nothing.
+     * Each id must match a case label below, or that click does nothing.
      */
-    @OnClick({2131297585, 2131297594, 2131297587, 2131297568, R.id.rl_login_out, R.id.rl_register, 2131296393, 2131297563, 2131297584, 2131297569})
+    @OnClick({R.id.tv_to_card, R.id.tv_to_charge, R.id.tv_to_message, R.id.tv_to_minecharge, R.id.rl_login_out, R.id.rl_register, R.id.tv_to_mine, R.id.rl_become_vip, R.id.tv_to_pet, R.id.tv_clear_record})
     public void clickView(View view) {
         switch (view.getId()) {
-            case 2131296393:
+            case R.id.tv_to_mine:
                 // Only visitors are sent to login. Tapping the header when logged in has no
                 // effect.
                 if (MyApplication.getUserInfo().isVisitor()) {
                     startActivity(new Intent(getActivity(), LoginWxActivity.class));
                 }
                 break;
-            case 2131297563: {  //开启vip
+            case R.id.rl_become_vip: {  //开启vip
                 // Members get no purchase screen. The tap is ignored.
                 if (!"1".equals(MyApplication.getUserInfo().getMemberStatus())) {
                     startActivity(new Intent(getActivity(), BecomeVipNewActivity.class));
                 }
             }
             break;
-            case 2131297585: {
+            case R.id.tv_to_card: {
                 WebViewActivity.start(getActivity(), 1);
             }
             break;
-            case 2131297584: {
+            case R.id.tv_to_pet: {
                 startActivity(new Intent(getActivity(), SecretSettingActivity.class));
             }
             break;
-            case 2131297587: {
+            case R.id.tv_to_message: {
                 startActivity(new Intent(getActivity(), SuggestionActivity.class));
             }
             break;
@@ -175,17 +174,17 @@ public class MineFragment extends Fragment {
 
             }
             break;
-            case 2131297594: {
+            case R.id.tv_to_charge: {
                 WebViewActivity.start(getActivity(), 0);
             }
             break;
-            case 2131297569:
+            case R.id.tv_clear_record:
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setPrimaryClip(ClipData.newPlainText("Label", getResources().getString(R.string.service_qq1)));
                 ToastUtils.showToast(getActivity(), "已将客服QQ复制到粘贴板");
                 break;
-            case 2131297568:
+            case R.id.tv_to_minecharge:
                 ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", getResources().getString(R.string.service_email)));
