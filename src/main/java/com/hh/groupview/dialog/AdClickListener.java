@@ -9,15 +9,15 @@ public class AdClickListener
         implements View.OnClickListener {
     public final NoticeDialog dialog;
 
-    public AdClickListener(NoticeDialog paramNoticeDialog) {
-        dialog = paramNoticeDialog;
+    public AdClickListener(NoticeDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**
      * Assumes callback is a NoticeDialogHost. It loads an ad through the host's activity, then
      * closes the dialog.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         NoticeDialogHost host = (NoticeDialogHost) dialog.callback;
         new AdManager(host.outer.activity).loadAd();
         dialog.dialog.dismiss();

@@ -6,11 +6,11 @@ public class AgreeToggleListener
         implements View.OnClickListener {
     public final PrivacyDialog privacyDialog;
 
-    public AgreeToggleListener(PrivacyDialog paramPrivacyDialog1) {
-        privacyDialog = paramPrivacyDialog1;
+    public AgreeToggleListener(PrivacyDialog privacyDialog) {
+        this.privacyDialog = privacyDialog;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // XOR with true inverts the selected state on each tap.
         privacyDialog.agreeIcon.setSelected(privacyDialog.agreeIcon.isSelected() ^ true);
     }

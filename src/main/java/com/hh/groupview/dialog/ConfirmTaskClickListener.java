@@ -12,15 +12,15 @@ public class ConfirmTaskClickListener
         implements View.OnClickListener {
     public final BindDialog dialog;
 
-    public ConfirmTaskClickListener(BindDialog paramBindDialog) {
-        dialog = paramBindDialog;
+    public ConfirmTaskClickListener(BindDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**
      * Assumes callback is a BindDialogHost, or the cast throws. AuthRunnable runs on a new thread,
      * so the click does not wait for it.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         BindDialogHost host = (BindDialogHost) dialog.callback;
         MainActivity activity = host.outer.activity;
         String authInfo = host.authInfo;

@@ -6,14 +6,14 @@ public class DismissClickListener
         implements View.OnClickListener {
     public final WithdrawSuccessDialog rewardDialog;
 
-    public DismissClickListener(WithdrawSuccessDialog paramRewardDialog) {
-        rewardDialog = paramRewardDialog;
+    public DismissClickListener(WithdrawSuccessDialog rewardDialog) {
+        this.rewardDialog = rewardDialog;
     }
 
     /**
      * Closes the dialog without touching the interceptor or the remaining count.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         rewardDialog.dialog.dismiss();
     }
 }

@@ -6,14 +6,14 @@ public class PositiveClickListener
         implements View.OnClickListener {
     public final TextDialog dialog;
 
-    public PositiveClickListener(TextDialog paramTextDialog) {
-        dialog = paramTextDialog;
+    public PositiveClickListener(TextDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**
      * Runs onConfirm before dismissing. callback must be non-null.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         dialog.callback.onConfirm();
         dialog.dialog.dismiss();
     }

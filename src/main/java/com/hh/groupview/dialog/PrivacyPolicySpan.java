@@ -9,14 +9,14 @@ public class PrivacyPolicySpan
         extends ClickableSpan {
     public final PrivacyDialog privacyDialog;
 
-    public PrivacyPolicySpan(PrivacyDialog paramPrivacyDialog) {
-        privacyDialog = paramPrivacyDialog;
+    public PrivacyPolicySpan(PrivacyDialog privacyDialog) {
+        this.privacyDialog = privacyDialog;
     }
 
     /**
      * Same as UserAgreementSpan, but passes 1 to WebViewActivity.start.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         WebViewActivity.start(privacyDialog.context, 1);
     }
 }

@@ -16,7 +16,7 @@ public class RechargeClickListener
      * A position of zero or less only shows the toast and leaves the dialog open. The interceptor
      * is optional.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         if (dialog.count <= 0) {
             ToastUtils.showToast(dialog.context, "今天的奖励次数已用完，请明天再来哦~");
             return;

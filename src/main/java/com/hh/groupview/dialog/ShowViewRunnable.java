@@ -6,8 +6,8 @@ public class ShowViewRunnable
         implements Runnable {
     public final View view;
 
-    public ShowViewRunnable(BindDialog paramBindDialog, View paramView) {
-        view = paramView;
+    public ShowViewRunnable(BindDialog bindDialog, View view) {
+        this.view = view;
     }
 
     /**

@@ -9,14 +9,14 @@ public class UserAgreementSpan
         extends ClickableSpan {
     public final PrivacyDialog privacyDialog;
 
-    public UserAgreementSpan(PrivacyDialog paramPrivacyDialog) {
-        privacyDialog = paramPrivacyDialog;
+    public UserAgreementSpan(PrivacyDialog privacyDialog) {
+        this.privacyDialog = privacyDialog;
     }
 
     /**
      * Opens WebViewActivity with argument 0. PrivacyPolicySpan passes 1.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         WebViewActivity.start(privacyDialog.context, 0);
     }
 }

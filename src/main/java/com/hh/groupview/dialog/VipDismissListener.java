@@ -6,14 +6,14 @@ public class VipDismissListener
         implements View.OnClickListener {
     public final VipDialog vipDialog;
 
-    public VipDismissListener(VipDialog paramVipDialog) {
-        vipDialog = paramVipDialog;
+    public VipDismissListener(VipDialog vipDialog) {
+        this.vipDialog = vipDialog;
     }
 
     /**
      * Closes only the dialog and leaves the activity open, unlike VipExitClickListener.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         vipDialog.dialog.dismiss();
     }
 }

@@ -8,14 +8,14 @@ public class VipExitClickListener
         implements View.OnClickListener {
     public final VipDialog vipDialog;
 
-    public VipExitClickListener(VipDialog paramVipDialog) {
-        vipDialog = paramVipDialog;
+    public VipExitClickListener(VipDialog vipDialog) {
+        this.vipDialog = vipDialog;
     }
 
     /**
      * Finishes the owning BecomeVipNewActivity and also closes the dialog.
      */
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         ((BecomeVipCallback) vipDialog.callback).activity.finish();
         vipDialog.dialog.dismiss();
     }
