@@ -11,7 +11,6 @@ public class AgreeToggleListener
     }
 
     public void onClick(View view) {
-        // XOR with true inverts the selected state on each tap.
-        privacyDialog.agreeIcon.setSelected(privacyDialog.agreeIcon.isSelected() ^ true);
+        privacyDialog.agreeIcon.setSelected(!privacyDialog.agreeIcon.isSelected());
     }
 }

@@ -25,7 +25,7 @@ public class BindDialog {
      * new Handler() binds to the calling thread's Looper, so this constructor must run on a Looper
      * thread such as the main thread.
      */
-    public BindDialog(Context context, String alicallback, BindDialogListener callback) {
+    public BindDialog(Context context, String authInfo, BindDialogListener callback) {
         this.callback = callback;
         this.context = context;
         dialog = new Dialog(this.context, R.style.CustomDialogTheme);
@@ -35,7 +35,7 @@ public class BindDialog {
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
-        final View skipText = (View) contentView.findViewById(R.id.dismiss_img);
+        final View skipText = contentView.findViewById(R.id.dismiss_img);
         // Starts hidden. ShowViewRunnable reveals it later.
         skipText.setVisibility(View.GONE);
         contentView.findViewById(R.id.confirm_task).setOnClickListener(new ConfirmTaskClickListener(this));

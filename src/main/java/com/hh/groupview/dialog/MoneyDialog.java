@@ -35,7 +35,7 @@ public class MoneyDialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
 
-        TextView balance = (TextView)contentView.findViewById(R.id.balance);
+        TextView balance = contentView.findViewById(R.id.balance);
         // MyApplication.getUserInfo() must already be set, or this throws. The text is subtract2's
         // result for 100.0 and the current money, followed by 元.
         balance.setText(MiscUtils.subtract2(100.0, MyApplication.getUserInfo().getCurrentMoney()) + "元");

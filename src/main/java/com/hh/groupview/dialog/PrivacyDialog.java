@@ -40,25 +40,25 @@ public class PrivacyDialog {
         dialog = new Dialog(this.context, R.style.CustomDialogTheme);
         contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_privacy, null);
 
-        TextView title = (TextView) contentView.findViewById(R.id.title);
+        TextView title = contentView.findViewById(R.id.title);
         Window win = dialog.getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
-        TextView textView = (TextView) contentView.findViewById(R.id.mem_desc);
+        TextView textView = contentView.findViewById(R.id.mem_desc);
 
         // replaceAll treats "app_name" as a regex, but it has no special characters, so it matches
         // literally. The app name must not contain $ or \, which the replacement side interprets.
         textView.setText(textView.getText().toString().replaceAll("app_name", context.getResources().getString(com.qq.e.R.string.app_name)));
         title.setText(title.getText().toString().replaceAll("app_name", context.getResources().getString(com.qq.e.R.string.app_name)));
 
-        agreeLayout = (LinearLayout) contentView.findViewById(R.id.agree_layout);
-        agreeIcon = (ImageView) contentView.findViewById(R.id.agree_img);
+        agreeLayout = contentView.findViewById(R.id.agree_layout);
+        agreeIcon = contentView.findViewById(R.id.agree_img);
         agreeLayout.setOnClickListener(new AgreeToggleListener(this));
 
-        declineButton = (TextView) contentView.findViewById(R.id.decline_button);
-        agreeButton = (TextView) contentView.findViewById(R.id.agree_button);
+        declineButton = contentView.findViewById(R.id.decline_button);
+        agreeButton = contentView.findViewById(R.id.agree_button);
         agreeButton.setOnClickListener(new AgreeConfirmListener(this));
         declineButton.setOnClickListener(new DeclineListener(this));
         dialog.show();
@@ -72,16 +72,15 @@ public class PrivacyDialog {
         Matcher m;
         // Match offsets come from this snapshot and index into sp, so both must hold the same
         // text.
-        String videoCopyText = title.getText().toString();
-        SpannableString sp = new SpannableString(videoCopyText);
+        String titleText = title.getText().toString();
+        SpannableString sp = new SpannableString(titleText);
 
         // make every mention of the agreements a clickable, coloured link
         p = Pattern.compile("《用户协议》");
-        m = p.matcher(videoCopyText);
+        m = p.matcher(titleText);
         while (m.find()) {
             sp.setSpan(new UserAgreementSpan(this), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // 33 equals Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), m.start(), m.end(), 33);
+            sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Set only when a match exists. With no match, title keeps its plain text and no link
             // handling is installed.
             title.setText(sp);
@@ -91,10 +90,10 @@ public class PrivacyDialog {
 
         // Reuses the same SpannableString, so links from both patterns end up in the final text.
         p = Pattern.compile("《隐私政策》");
-        m = p.matcher(videoCopyText);
+        m = p.matcher(titleText);
         while (m.find()) {
             sp.setSpan(new PrivacyPolicySpan(this), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), m.start(), m.end(), 33);
+            sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             title.setText(sp);
             title.setMovementMethod(LinkMovementMethod.getInstance());
         }

@@ -11,9 +11,9 @@ public class ShowViewRunnable
     }
 
     /**
-     * 0 is View.VISIBLE. This is posted with a delay to reveal a hidden view.
+     * This is posted with a delay to reveal a hidden view.
      */
     public void run() {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -31,16 +31,15 @@ public class TextDialog {
         this.context = context;
         dialog = new Dialog(this.context, R.style.CustomDialogTheme);
         contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_confirm, null);
-        TextView memDesc = (TextView) contentView.findViewById(R.id.mem_desc);
         Window win = dialog.getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
 
-        TextView messageView = (TextView)contentView.findViewById(R.id.title);
-        negativeButton = (Button)contentView.findViewById(R.id.decline_button);
-        positiveButton = (Button)contentView.findViewById(R.id.agree_button);
+        TextView messageView = contentView.findViewById(R.id.title);
+        negativeButton = contentView.findViewById(R.id.decline_button);
+        positiveButton = contentView.findViewById(R.id.agree_button);
 
         // A null or empty message keeps the layout's default title text.
         if(!TextUtils.isEmpty(this.message)){

@@ -23,7 +23,6 @@ public class VipBuyClickListener
     public void onClick(View view) {
         Objects.requireNonNull(dialog);
         BecomeVipNewActivity activity = ((BecomeVipCallback) dialog.callback).activity;
-        int defaultCode = BecomeVipNewActivity.DEFAULT_CODE;
         activity.createOrder();
         dialog.dialog.dismiss();
     }

@@ -32,7 +32,6 @@ public class VipDialog {
         dialog = new Dialog(this.context, R.style.CustomDialogTheme);
         contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_vip, null);
 
-        TextView title = (TextView) contentView.findViewById(R.id.vip_pack_name);
 
         Window win = dialog.getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
@@ -40,11 +39,11 @@ public class VipDialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
 
-        TextView memDesc = (TextView) contentView.findViewById(R.id.mem_desc);
-        TextView todayPrice = (TextView) contentView.findViewById(R.id.today_price);
-        TextView originalPrice = (TextView) contentView.findViewById(R.id.original_price);
-        View line = (View) contentView.findViewById(R.id.line);
-        TextView flag = (TextView) contentView.findViewById(R.id.flag);
+        TextView memDesc = contentView.findViewById(R.id.mem_desc);
+        TextView todayPrice = contentView.findViewById(R.id.today_price);
+        TextView originalPrice = contentView.findViewById(R.id.original_price);
+        View line = contentView.findViewById(R.id.line);
+        TextView flag = contentView.findViewById(R.id.flag);
         // vipPackage must be non-null, or the first getter call here throws.
         memDesc.setText(this.vipPackage.getMemDesc());
         todayPrice.setText(this.vipPackage.getTodayPrice() + "");
@@ -56,8 +55,8 @@ public class VipDialog {
         // strike-through.
         originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-        buyText = (TextView) contentView.findViewById(R.id.buy_text);
-        exitText = (TextView) contentView.findViewById(R.id.exit_text);
+        buyText = contentView.findViewById(R.id.buy_text);
+        exitText = contentView.findViewById(R.id.exit_text);
         buyText.setOnClickListener(new VipBuyClickListener(this));
         contentView.findViewById(R.id.dismiss_img).setOnClickListener(new VipDismissListener(this));
         exitText.setOnClickListener(new VipExitClickListener(this));

@@ -37,10 +37,10 @@ public class WithdrawSuccessDialog {
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(lp);
-        TextView priceText = (TextView) contentView.findViewById(R.id.balance_text);
+        TextView priceText = contentView.findViewById(R.id.balance_text);
         // Concatenation uses Double.toString, so 1 shows as "1.0" and 0.5 as "0.5".
         priceText.setText(price + "");
-        RelativeLayout rewardLayout = (RelativeLayout) contentView.findViewById(R.id.reward_layout);
+        RelativeLayout rewardLayout = contentView.findViewById(R.id.reward_layout);
         rewardLayout.setOnClickListener(new RewardClickListener(this));
         contentView.findViewById(R.id.dismiss_img).setOnClickListener(new DismissClickListener(this));
         dialog.show();
