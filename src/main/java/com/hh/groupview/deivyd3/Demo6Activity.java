@@ -3,10 +3,12 @@ package com.hh.groupview.deivyd3;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.hh.groupview.R;
+
 public class Demo6Activity extends Activity {
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         // Same pattern as Demo1Activity, with its own layout resource id.
-        setContentView(2131493477);
+        setContentView(R.layout.screen_7f0c0265);
     }
 }
