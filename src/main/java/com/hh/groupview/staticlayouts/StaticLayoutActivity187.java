@@ -3,11 +3,13 @@ package com.hh.groupview.staticlayouts;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.hh.groupview.R;
+
 public class StaticLayoutActivity187 extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Raw layout id. An id missing from resources throws Resources.NotFoundException.
-		setContentView(2131494310);
+		// A layout missing from resources throws Resources.NotFoundException.
+		setContentView(R.layout.screen_7f0c05a6);
 	}
 }
